@@ -1,0 +1,7 @@
+package com.ixlaren.commerce.bean;
+
+/**
+ * Declares no members, so an instance carries no data.
+ */
+public class CommonTargetBean {
+}
