@@ -48,7 +48,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, I extends Integer>
     /**
      * Reassigned in setWindow(int) before it is used there; setWindow() uses its own local window.
      */
-    Window window = getWindow();
+    Window window;
     public boolean isShowStatusBar = true;
     public boolean isShowNavagationBar = true;
     private boolean onStop = true;

@@ -31,6 +31,7 @@ public class CommonHttpClient {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .pingInterval(60, TimeUnit.SECONDS);
         //添加请求拦截器
+        builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(com.bradetro.commonlib.api.RetrofitFactory.rebase(chain.request().url().toString())).build()));
         builder.addInterceptor(new RequestInterceptor());
         okHttpClient = builder.build();
     }

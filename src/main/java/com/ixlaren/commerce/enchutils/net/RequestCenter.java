@@ -78,8 +78,8 @@ public class RequestCenter {
      * Builds a POST from params and wraps the listener and target class in one handle. The request
      * is queued asynchronously on the shared client with the caller's lifecycle.
      */
-    public static void postRequest(String url, HashMap<Object, Object> params, Class<?> clazz, Lifecycle lifecycle, DisposeDataListener listener){
-        Request request = CommonRequest.createPost(url,params);
+    public static void postRequest(String url, java.util.Map<?, ?> params, Class<?> clazz, Lifecycle lifecycle, DisposeDataListener listener){
+        Request request = CommonRequest.createPost(url,new HashMap<>(params));
         DisposeDataHandle handle = new DisposeDataHandle(listener,clazz);
         CommonHttpClient.request(request,handle, lifecycle);
     }

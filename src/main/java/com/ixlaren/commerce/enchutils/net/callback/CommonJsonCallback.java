@@ -154,10 +154,9 @@ public class CommonJsonCallback<T> implements Callback {
                                 listener.onFailure(new RequestException(HTTP_ERR, "数据解析错误"));
                             }
                         } else {
-                            // The server code is passed through. "msg" is appended as a
-                            // JsonElement, so a string keeps its quotes and a missing msg gives
-                            // "null".
-                            listener.onFailure(new RequestException(code, jsonObject.get("msg") + ""));
+                            // The server code is passed through with the text of "msg"; a
+                            // missing msg gives "null".
+                            listener.onFailure(new RequestException(code, jsonObject.get("msg") instanceof com.google.gson.JsonPrimitive ? jsonObject.get("msg").getAsString() : jsonObject.get("msg") + ""));
                         }
                     }
                 });

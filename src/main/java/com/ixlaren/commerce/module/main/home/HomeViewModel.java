@@ -97,7 +97,7 @@ public class HomeViewModel extends ViewModel {
     }
 
   public void getProducts(){
-      headerRequestIndex = 0;
+      productRequestIndex = 0;
       new MainHeaderBean();
       // Requests run in the order 03, 05, 04, 02. Errors are not delayed, so one failure ends the
       // sequence and the images are never posted. error() does nothing.

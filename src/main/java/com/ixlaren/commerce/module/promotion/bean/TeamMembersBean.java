@@ -16,26 +16,26 @@ public class TeamMembersBean {
      * empty.
      */
     @SerializedName("1")
-    private List<FirstLevelBean> firstLevel;
+    private List<_$1Bean> firstLevel;
     @SerializedName("2")
-    private List<SecondLevelBean> secondLevel;
+    private List<_$2Bean> secondLevel;
     @SerializedName("3")
-    private List<ThirdLevelBean> thirdLevel;
+    private List<_$3Bean> thirdLevel;
     private List<RoleListBean> roleList;
 
-    public List<ThirdLevelBean> getThirdLevel() {
+    public List<_$3Bean> get_$3() {
         return thirdLevel;
     }
 
-    public void setThirdLevel(List<ThirdLevelBean> thirdLevel) {
+    public void setThirdLevel(List<_$3Bean> thirdLevel) {
         this.thirdLevel = thirdLevel;
     }
 
-    public List<SecondLevelBean> getSecondLevel() {
+    public List<_$2Bean> get_$2() {
         return secondLevel;
     }
 
-    public void setSecondLevel(List<SecondLevelBean> secondLevel) {
+    public void setSecondLevel(List<_$2Bean> secondLevel) {
         this.secondLevel = secondLevel;
     }
 
@@ -47,11 +47,11 @@ public class TeamMembersBean {
         this.roleList = roleList;
     }
 
-    public List<FirstLevelBean> getFirstLevel() {
+    public List<_$1Bean> get_$1() {
         return firstLevel;
     }
 
-    public void setFirstLevel(List<FirstLevelBean> firstLevel) {
+    public void setFirstLevel(List<_$1Bean> firstLevel) {
         this.firstLevel = firstLevel;
     }
 
@@ -61,7 +61,7 @@ public class TeamMembersBean {
      * assigned to one another. Fields are matched by name, so renaming one changes which JSON key
      * fills it.
      */
-    public static class FirstLevelBean {
+    public static class _$1Bean {
 
         /**
          * These counts are int, so a missing value reads as 0. orderTotal and activityTotal are
@@ -251,7 +251,7 @@ public class TeamMembersBean {
      * Same field set as FirstLevelBean, filled from the JSON key "2". Keep the three level classes
      * in step when changing one.
      */
-    public static class SecondLevelBean {
+    public static class _$2Bean {
 
         private int teamNum;
         private int accountNum;
@@ -330,7 +330,7 @@ public class TeamMembersBean {
     /**
      * Same field set as FirstLevelBean and SecondLevelBean, filled from the JSON key "3".
      */
-    public static class ThirdLevelBean {
+    public static class _$3Bean {
 
         private int teamNum;
         private int accountNum;

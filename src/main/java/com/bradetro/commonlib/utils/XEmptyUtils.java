@@ -1,0 +1,34 @@
+package com.bradetro.commonlib.utils;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Map;
+
+public class XEmptyUtils {
+
+    /**
+     * null、空字符串、空集合、空 Map、空数组为空
+     */
+    public static boolean isEmpty(Object obj) {
+        if (obj == null) {
+            return true;
+        }
+        if (obj instanceof CharSequence) {
+            return ((CharSequence) obj).length() == 0;
+        }
+        if (obj instanceof Collection) {
+            return ((Collection<?>) obj).isEmpty();
+        }
+        if (obj instanceof Map) {
+            return ((Map<?, ?>) obj).isEmpty();
+        }
+        return obj.getClass().isArray() && Array.getLength(obj) == 0;
+    }
+
+    /**
+     * null 或只含空白字符
+     */
+    public static boolean isSpace(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}

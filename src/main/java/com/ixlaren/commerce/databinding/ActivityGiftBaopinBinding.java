@@ -1,0 +1,74 @@
+package com.ixlaren.commerce.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlaren.commerce.R;
+
+public abstract class ActivityGiftBaopinBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llBuy;
+
+  @NonNull
+  public final LinearLayout llZhuanzeng;
+
+  @NonNull
+  public final RecyclerView recycleGiftBaopin;
+
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvBaopinGiftNum;
+
+  protected ActivityGiftBaopinBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llBuy, LinearLayout llZhuanzeng, RecyclerView recycleGiftBaopin, TextView tvBack, TextView tvBaopinGiftNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llBuy = llBuy;
+    this.llZhuanzeng = llZhuanzeng;
+    this.recycleGiftBaopin = recycleGiftBaopin;
+    this.tvBack = tvBack;
+    this.tvBaopinGiftNum = tvBaopinGiftNum;
+  }
+
+  @NonNull
+  public static ActivityGiftBaopinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGiftBaopinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGiftBaopinBinding>inflateInternal(inflater, R.layout.activity_gift_baopin, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGiftBaopinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGiftBaopinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGiftBaopinBinding>inflateInternal(inflater, R.layout.activity_gift_baopin, null, false, component);
+  }
+
+  public static ActivityGiftBaopinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGiftBaopinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGiftBaopinBinding)bind(component, view, R.layout.activity_gift_baopin);
+  }
+}

@@ -1,0 +1,71 @@
+package com.ixlaren.commerce.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixlaren.commerce.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityOrderListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleOrderList;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final TabLayout tableOrder;
+
+  protected ActivityOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleOrderList, RelativeLayout rlBack, SmartRefreshLayout smartRefresh, TabLayout tableOrder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleOrderList = recycleOrderList;
+    this.rlBack = rlBack;
+    this.smartRefresh = smartRefresh;
+    this.tableOrder = tableOrder;
+  }
+
+  @NonNull
+  public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderListBinding>inflateInternal(inflater, R.layout.activity_order_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderListBinding>inflateInternal(inflater, R.layout.activity_order_list, null, false, component);
+  }
+
+  public static ActivityOrderListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOrderListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOrderListBinding)bind(component, view, R.layout.activity_order_list);
+  }
+}
