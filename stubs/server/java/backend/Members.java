@@ -41,6 +41,14 @@ class Members {
         b.on("/my/info", r -> my(r.me()));
         b.on("/member/modifyMemberInfo", r -> {
             JsonObject m = r.me();
+            if (r.body.has("mobile")) {
+                String old = str(m, "mobile"), p = r.s("mobile");
+                if (byPhone(p) != null) throw fail("该手机号已注册");
+                if (!r.s("oldVerifyCode").equals(b.codes.get(old)) || !r.s("verifyCode").equals(b.codes.get(p))) throw fail("验证码错误");
+                b.codes.remove(old);
+                b.codes.remove(p);
+                m.addProperty("mobile", p);
+            }
             for (String k : new String[]{"avatar", "nickName", "sex", "sign", "profession", "birthday", "city"}) {
                 String v = r.s(k);
                 if (r.body.has(k) && !v.isEmpty() && !v.equals("null")) m.addProperty(k, v);

@@ -3,6 +3,7 @@ package com.ixlaren.commerce.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
@@ -14,6 +15,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlaren.commerce.R;
 
 public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etNewCode;
+
+  @NonNull
+  public final EditText etNewPhone;
+
+  @NonNull
+  public final EditText etOldCode;
+
   @NonNull
   public final IncludeMeTitleBinding rlTitle;
 
@@ -32,8 +42,11 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOldPhone;
 
-  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeMeTitleBinding rlTitle, ViewSwitcher switcher, TextView tvGetNewphoneCode, TextView tvGetOldphoneCode, TextView tvNext, TextView tvOldPhone) {
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etNewCode, EditText etNewPhone, EditText etOldCode, IncludeMeTitleBinding rlTitle, ViewSwitcher switcher, TextView tvGetNewphoneCode, TextView tvGetOldphoneCode, TextView tvNext, TextView tvOldPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etNewCode = etNewCode;
+    this.etNewPhone = etNewPhone;
+    this.etOldCode = etOldCode;
     this.rlTitle = rlTitle;
     setContainedBinding(this.rlTitle);
     this.switcher = switcher;

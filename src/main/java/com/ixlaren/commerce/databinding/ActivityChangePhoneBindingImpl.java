@@ -16,7 +16,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"include_me_title"},
             new int[] {1},
@@ -27,16 +27,22 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         sViewsWithIds.put(R.id.tv_get_oldphone_code, 4);
         sViewsWithIds.put(R.id.tv_get_newphone_code, 5);
         sViewsWithIds.put(R.id.tv_next, 6);
+        sViewsWithIds.put(R.id.et_old_code, 7);
+        sViewsWithIds.put(R.id.et_new_phone, 8);
+        sViewsWithIds.put(R.id.et_new_code, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChangePhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityChangePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[7]
             , (com.ixlaren.commerce.databinding.IncludeMeTitleBinding) bindings[1]
             , (android.widget.ViewSwitcher) bindings[2]
             , (android.widget.TextView) bindings[5]

@@ -43,7 +43,6 @@ public class PersonViewModel extends ViewModel {
 
     //发送验证码
     public void sendCode(String userName, String mobile, TextView tv_code) {
-        // Only userName is checked, but the request body carries mobile under the key "userName".
         if (TextUtils.isEmpty(userName) || !MobileUtil.checkPhone(userName)) {
             ToastUtils.showShort("请输入正确的手机号码");
             return;

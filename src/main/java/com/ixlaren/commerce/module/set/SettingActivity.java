@@ -16,7 +16,7 @@ import com.ixlaren.commerce.sharepreference.SPHelper;
 
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, Integer> {
     /**
-     * Cache size taken when the screen opens; the clean-cache click decides on this value.
+     * Cache size taken when the screen opens and after each clean; the clean-cache click decides on this value.
      */
     double cacheNum;
     @Override
@@ -48,6 +48,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Intege
         binding.rlCleanCache.setOnClickListener(v -> {
             if (cacheNum>0){
                 DataCleanUtil.cleanAmostApplicationData(mActivity);
+                cacheNum = DataCleanUtil.getTotalCacheNum(mActivity);
 
                 ToastUtils.showShort("缓存已经清理");
                 // The size is read again after cleaning so the label shows what remains.

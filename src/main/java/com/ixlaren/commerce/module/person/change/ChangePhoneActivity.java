@@ -3,14 +3,24 @@ package com.ixlaren.commerce.module.person.change;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.bradetro.commonlib.api.RetrofitFactory;
 import com.bradetro.commonlib.base.BaseActivity;
 import com.bradetro.commonlib.utils.LogUtil;
+import com.bradetro.commonlib.utils.RequestUtils;
+import com.bradetro.commonlib.utils.ToastUtils;
 import com.ixlaren.commerce.R;
+import com.ixlaren.commerce.api.ApiService;
 import com.ixlaren.commerce.bean.MemberInfoBean;
 import com.ixlaren.commerce.bean.MyInfoBean;
 import com.ixlaren.commerce.databinding.ActivityChangePhoneBinding;
 import com.ixlaren.commerce.module.person.PersonViewModel;
 import com.ixlaren.commerce.sharepreference.SPHelper;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding, Integer> {
     String oldPhoneNum;
@@ -50,10 +60,11 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
             }
         }
         binding.tvGetOldphoneCode.setOnClickListener(view -> {
-           personViewModel.sendCode(oldPhoneNum,memberInfoBean.getNickName(),binding.tvGetOldphoneCode);
+           personViewModel.sendCode(oldPhoneNum,oldPhoneNum,binding.tvGetOldphoneCode);
         });
         binding.tvGetNewphoneCode.setOnClickListener(view -> {
-            personViewModel.sendCode(newPhoneNum,memberInfoBean.getNickName(),binding.tvGetNewphoneCode);
+            newPhoneNum = binding.etNewPhone.getText().toString();
+            personViewModel.sendCode(newPhoneNum,newPhoneNum,binding.tvGetNewphoneCode);
         });
         binding.tvNext.setOnClickListener(view -> {
             int displayedChild = binding.switcher.getDisplayedChild();
@@ -75,11 +86,27 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
 
     private void verifyOldPhone() {
+        oldPhoneVericode = binding.etOldCode.getText().toString();
         binding.switcher.setDisplayedChild(1);
     }
 
     private void setNewPhone() {
-
+        newPhoneNum = binding.etNewPhone.getText().toString();
+        newPhoneVericode = binding.etNewCode.getText().toString();
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", newPhoneNum);
+        map.put("oldVerifyCode", oldPhoneVericode);
+        map.put("verifyCode", newPhoneVericode);
+        map.put("Token", SPHelper.getUserToken());
+        RetrofitFactory.getInstance().create(ApiService.class).modifyMemberInfo(RequestUtils.getInstances().getRequestBody(map))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observerResponse(bean -> {
+                    ToastUtils.showShort(bean.isSuccess() ? "修改成功" : "修改失败" + bean.getMsg());
+                    if (bean.isSuccess()) {
+                        finish();
+                    }
+                }));
     }
 
 
