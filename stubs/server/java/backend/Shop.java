@@ -293,7 +293,12 @@ class Shop {
         return c;
     }
 
-    JsonArray cartList(JsonObject m) { return list(newest(b.mine("cart", id(m)), "at"), this::cartRow); }
+    /** Newest first, expired rows after the valid ones (the cart screen shows them as one block at the end). */
+    JsonArray cartList(JsonObject m) {
+        List<JsonObject> l = newest(b.mine("cart", id(m)), "at");
+        l.sort(Comparator.comparing(x -> !valid(x)));
+        return list(l, this::cartRow);
+    }
 
     private Object addCart(Backend.Req r) {
         JsonObject m = r.me();

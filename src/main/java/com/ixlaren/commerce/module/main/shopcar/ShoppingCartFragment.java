@@ -147,10 +147,9 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShopCarBinding, I
 
         httpRequest();
         shoppingCartViewModel.shopCarGoodsBeanList.observe(this, shoppingCartBeans -> {
-            // Ends the pull-to-refresh state whether or not data came back. An empty result leaves
-            // the current list and totals unchanged.
+            // Ends the pull-to-refresh state whether or not data came back.
             binding.smartRefresh.finishRefresh();
-            if (!XEmptyUtils.isEmpty(shoppingCartBeans)) {
+            if (shoppingCartBeans != null) {
                 mShoppingCartBeanList.clear();
                 mShoppingCartBeanList.addAll(shoppingCartBeans);
                 // Snapshot must be taken before anything changes selection, so leaving edit mode

@@ -220,7 +220,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                         bean.setIsVoucher("1");
                         bean.setVoucherMoney(discount);
                         bean.setVoucherType(""+(voucherType+1));
-                    }
+                    }else{ bean.setIsVoucher("0"); }
 
                     bean.setDisMoney(discount);
                     orderBeans.set(indexAt, bean);
@@ -236,6 +236,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
     SelectPayTypeDialog selectPayTypeDialog;
     private void getPayTypeDialog(String payOrderId){
+       this.payOrderId = payOrderId;
        if(selectPayTypeDialog==null){
            selectPayTypeDialog = new SelectPayTypeDialog(this);
            selectPayTypeDialog.setOnPayListener(new SelectPayTypeDialog.OnPayListener() {
@@ -246,7 +247,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                        startWeChatPay();
                        break;
                    case 1:
-                       getPayOrder("alipay",payOrderId);
+                       getPayOrder("alipay",ConfirmOrderActivity.this.payOrderId);
                        break;
                }
 
@@ -472,7 +473,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
         req.userName = WECHAT_GH_ID; // 填小程序原始id
         req.path = "/pages/index/index?"
                 + "pay_amt=" + totalProductMoneyString
-                + "&action=wxlite_pay" + "&payorderid=" + shoppingCartBean.getId()
+                + "&action=wxlite_pay" + "&payorderid=" + payOrderId
                 + "&goods_title=" + shoppingCartBean.getProductName();
         LogUtil.logV("path ==" + req.path);
         // the user token is appended after logging so it stays out of the log
