@@ -10,11 +10,11 @@ public class ButtonUtils {
     private static long lastClickTime = -INTERVAL;
 
     /**
-     * 距上次有效点击不足 500ms 时返回 true
+     * 距上次有效点击不足 500ms 时返回 true（时钟回退，如测试之间，不算）
      */
     public static boolean isFastDoubleClick() {
         long time = SystemClock.elapsedRealtime();
-        if (time - lastClickTime < INTERVAL) {
+        if (time >= lastClickTime && time - lastClickTime < INTERVAL) {
             return true;
         }
         lastClickTime = time;

@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, Integer> {
     private void hideFragments(FragmentTransaction transaction) {
         for (Fragment f : fragments) {
             if (f != null) {
-                transaction.hide(f);
+                if (f == homeFragment || f == classifyFragment || f == shoppingCartFragment || f == meFragment) transaction.hide(f); else transaction.remove(f);
             }
         }
     }

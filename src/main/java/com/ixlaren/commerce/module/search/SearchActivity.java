@@ -81,10 +81,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, Integer>
             }
         });
 
-        // Event 16 fills the search box. Through the watcher above, this also switches back to
-        // history if results were showing.
+        // Event 16 fills the search box and searches it.
         addDisposable(RxBus.getDefault().toObservable(16, String.class).subscribe(content->{
             binding.etSearch.setText(content);
+            binding.tvSearch.performClick();
         }));
 
     }

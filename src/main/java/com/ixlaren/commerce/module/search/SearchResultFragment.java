@@ -58,8 +58,7 @@ public class SearchResultFragment extends BaseFragment<FragmentSearchResultBindi
         }));
 
         searchViewModel.productsLiveData.observe(this, list->{
-            // Earlier results are replaced only when a non-empty list arrives.
-            if(list != null && !list.isEmpty()){
+            if(list != null){
                 baseBeans.clear();
             }
             for(CommonProductBean bean : list){
