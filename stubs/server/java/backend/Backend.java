@@ -129,7 +129,7 @@ public class Backend {
 
     /**
      * What the server holds for a member (phone), in the shapes the API answers with: member, my,
-     * cart, orders, addresses, favourites, cards, accounts, lines, withdrawals, purchases, team,
+     * cart, orders, addresses, favourites, cards, accounts, lines, withdrawals, purchases, home, team,
      * contracts, feedback, realname; "product:ID" gives the product as the H5 page passes it.
      */
     public synchronized JsonElement state(String what, String phone) {
@@ -149,6 +149,7 @@ public class Backend {
             case "lines": return list(mine("lines", id), members::line);
             case "withdrawals": return list(mine("withdrawals", id), team::withdrawal);
             case "purchases": return list(mine("purchases", id), team::history);
+            case "home": return team.home(m);
             case "team": return team.members(m);
             case "contracts": return members.contracts(m);
             case "feedback": return list(mine("feedback", id), x -> x);

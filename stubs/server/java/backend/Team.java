@@ -82,7 +82,7 @@ class Team {
             if (!"12".equals(purchaseState(p))) throw fail("当前状态不可撤销");
             JsonObject m = b.member(id(p));
             p.addProperty("cancelled", true);
-            b.book(m, "2", "撤销推广活动", num(p, "purchaseAmount"), 0, "", now());
+            b.book(m, "4", "撤销推广活动", num(p, "purchaseAmount"), 0, "", now());
             for (JsonObject a : b.where("allowances", x -> str(x, "purchaseId").equals(str(p, "purchaseId")))) {
                 a.addProperty("void", true);
                 b.book(b.member(id(a)), "2", "推广津贴扣回", -num(a, "amount"), 0, str(m, "nickName"), now());
@@ -105,8 +105,9 @@ class Team {
                 String month = fmt(time(p, "at"), "M"), day = fmt(time(p, "at"), "yyyy-MM-dd");
                 JsonObject g = find(months, x -> str(x, "month").equals(month));
                 if (g == null) months.add(g = o("month", month, "monthList", new JsonArray()));
-                g.getAsJsonArray("monthList").add(o("purchaseId", str(p, "purchaseId"), "dateTime", day, "totalAmount", num(p, "purchaseAmount"),
-                        "dayAmount", sum(mine.stream().filter(x -> fmt(time(x, "at"), "yyyy-MM-dd").equals(day) && !x.has("cancelled")).toList(), "purchaseAmount"),
+                g.getAsJsonArray("monthList").add(o("purchaseId", str(p, "purchaseId"), "dateTime", day,
+                        "totalAmount", sum(mine.stream().filter(x -> time(x, "at") <= time(p, "at") && !x.has("cancelled")).toList(), "purchaseAmount"),
+                        "dayAmount", num(p, "purchaseAmount"),
                         "awardRate", plain(num(p, "rewardRate") * 100), "purchaseState", purchaseState(p)));
             }
             return months;
@@ -308,7 +309,7 @@ class Team {
     }
 
     private JsonObject join(JsonObject m, double amount, double rate, long at) {
-        JsonObject p = o("purchaseId", "S" + b.seq("purchase"), "accountId", id(m), "purchaseAmount", amount, "rewardRate", rate,
+        JsonObject p = o("purchaseId", b.seq("purchase"), "accountId", id(m), "purchaseAmount", amount, "rewardRate", rate,
                 "isAutomatic", "2", "at", at, "rewardAt", at + (long) (num(spread(), "rewardDays") * 24 * 3600_000L));
         b.arr("purchases").add(p);
         b.book(m, "2", "参与推广活动", -amount, 0, "", at);

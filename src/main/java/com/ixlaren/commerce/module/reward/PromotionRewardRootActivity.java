@@ -220,7 +220,7 @@ public class PromotionRewardRootActivity extends eBaseActivity implements BaseTo
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_bottom1:
-                new GuiZeDialog(this, "").CreatePopup(new GuiZeDialog.OnAcceptClickListener() {
+                new GuiZeDialog(this, responseObj == null ? "" : responseObj.getRewardRules()).CreatePopup(new GuiZeDialog.OnAcceptClickListener() {
                     @Override
                     public void onClick() {
 

@@ -181,6 +181,7 @@ public class LevelExplainActivity extends eBaseActivity implements BaseTopBar.On
                 for (int i = 0;i<levelExplainBean.getList().size();i++){
                     LevelExplainBean.ListBean bean = levelExplainBean.getList().get(i);
                     if (bean.getRetailRoleCode()==1){
+                        tvTiaojian.setText(bean.getRemark());
                         tvBili1.setText(bean.getOneRate()+"%");
                         tvBili2.setText(bean.getTwoRate()+"%");
                         tvBili3.setText(bean.getThreeRate()+"%");

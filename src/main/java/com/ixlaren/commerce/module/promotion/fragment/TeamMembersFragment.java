@@ -30,6 +30,7 @@ public class TeamMembersFragment extends eBaseFragment {
     RecyclerView rv;
     private Unbinder unbinder;
     private int step;
+    private TeamMembersBean pending;
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,6 +41,7 @@ public class TeamMembersFragment extends eBaseFragment {
         // step is the current depth. A row click opens the next level only while step is below 3.
         step = arguments.getInt("step");
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (pending != null) setList(pending);
         return inflate;
     }
 
@@ -62,9 +64,10 @@ public class TeamMembersFragment extends eBaseFragment {
 
     /**
      * Picks the list and adapter by "type1": 0 uses get_$3, 1 uses get_$2, 2 uses get_$1. Any
-     * other value leaves rv without an adapter. Must run after initView, since it uses rv.
+     * other value leaves rv without an adapter. Before initView the bean is kept until rv exists.
      */
     public void setList(TeamMembersBean teamMembersBean) {
+        if (rv == null) { pending = teamMembersBean; return; }
         if (getArguments().getInt("type1") == 0) {
             TeamMembersAdapter1 teamMembersAdapter = new TeamMembersAdapter1(R.layout.item_team_members, teamMembersBean.get_$3());
             rv.setAdapter(teamMembersAdapter);
