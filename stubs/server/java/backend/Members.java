@@ -41,6 +41,7 @@ class Members {
         b.on("/my/info", r -> my(r.me()));
         b.on("/member/modifyMemberInfo", r -> {
             JsonObject m = r.me();
+            if (r.body.has("nickName") && r.s("nickName").trim().isEmpty()) throw fail("昵称不能为空");
             for (String k : new String[]{"avatar", "nickName", "sex", "sign", "profession", "birthday", "city"}) {
                 String v = r.s(k);
                 if (r.body.has(k) && !v.isEmpty() && !v.equals("null")) m.addProperty(k, v);

@@ -193,7 +193,7 @@ public interface ApiService {
      * 银行卡解绑
      */
     @POST("/bankcard/unBind")
-    Observable<NetBean> unBindBankcard(@Body RequestBody body);
+    Observable<NetBean<List<BankCardBean.ListBean>>> unBindBankcard(@Body RequestBody body);
 
 
     /**

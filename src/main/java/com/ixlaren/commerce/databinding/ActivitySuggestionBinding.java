@@ -3,6 +3,7 @@ package com.ixlaren.commerce.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,13 +15,21 @@ import com.ixlaren.commerce.R;
 
 public abstract class ActivitySuggestionBinding extends ViewDataBinding {
   @NonNull
+  public final EditText etContact;
+
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
   public final RecyclerView recycleSuggesstionPic;
 
   @NonNull
   public final IncludeMeTitleBinding title;
 
-  protected ActivitySuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleSuggesstionPic, IncludeMeTitleBinding title) {
+  protected ActivitySuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContact, EditText etContent, RecyclerView recycleSuggesstionPic, IncludeMeTitleBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContact = etContact;
+    this.etContent = etContent;
     this.recycleSuggesstionPic = recycleSuggesstionPic;
     this.title = title;
     setContainedBinding(this.title);

@@ -120,10 +120,8 @@ public class PersonInformationActivity extends BaseActivity<ActivityPersoninfoBi
             }
             sexSelectDialog.show("", "男", "女");
             sexSelectDialog.setOnBottomTabClickListener(position -> {
-                if (position == 0) {
-                    binding.tvUserSex.setText("男");
-                    sex = "0";
-                }
+                binding.tvUserSex.setText(position == 0 ? "男" : "女");
+                sex = position + "";
             });
         });
         binding.tvCity.setOnClickListener(view -> {

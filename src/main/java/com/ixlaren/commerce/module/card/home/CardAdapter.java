@@ -44,6 +44,12 @@ public class CardAdapter extends BaseRecyclerAdapter<BankCardBean.ListBean, Card
         isShowCheckBox = show;
     }
 
+    @Override
+    public void putList(List<BankCardBean.ListBean> list) {
+        dealMaps.clear();
+        super.putList(list);
+    }
+
     public boolean isSelected(){
         if(dealMaps.isEmpty()){
             return false;

@@ -163,7 +163,7 @@ public class CardHomeActivity extends BaseActivity<ActivityCardHomeBinding,Integ
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jobject.toString());
-        RetrofitFactory.getInstance().create(ApiService.class).getBankcardList(body).subscribeOn(Schedulers.newThread())
+        RetrofitFactory.getInstance().create(ApiService.class).unBindBankcard(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(e -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<List<BankCardBean.ListBean>>>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.ixlaren.commerce.module.set.suggestion;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -98,7 +99,6 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
                     ToastUtils.showShort("最多上传6张图片");
                 }else{
                     CommonUtil.selectSingle(SuggestionActivity.this, true,request_code);
-                    suggessPicBeans.add(0,new SuggessPicBean(temUrl,202));
                     suggestionAdapter.putList(suggessPicBeans);
                 }
 
@@ -115,7 +115,10 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
     }
 
     private void initLister() {
-
+        binding.title.tvDeal.setText("提交");
+        binding.title.tvDeal.setVisibility(View.VISIBLE);
+        binding.title.tvDeal.setOnClickListener(v -> feedbackSubmit(binding.etContact.getText().toString(),
+                binding.etContent.getText().toString(), TextUtils.join(",", suggestionUrls), "1"));
 
     }
 

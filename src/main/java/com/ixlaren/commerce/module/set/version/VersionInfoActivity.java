@@ -116,13 +116,12 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
                             versionBeans.clear();
                             versionBeans.addAll(netBean.getData());
                             versionAdapter.putList(versionBeans);
-                            // Only the first entry is offered as an update; its tag is parsed but not compared
+                            // Only the first entry is offered as an update, when its tag is above the installed version code
                             for (VersionBean versionBean : netBean.getData()) {
                                 if (versionBean.getVersionTag() != null && !TextUtils.isEmpty(versionBean.getVersionTag())) {
-                                    Integer.parseInt(versionBean.getVersionTag());
+                                    isNeedUpdate = Integer.parseInt(versionBean.getVersionTag()) > versionCode;
                                 }
-                                isNeedUpdate = true;
-                                startUpdate(versionBean);
+                                if (isNeedUpdate) startUpdate(versionBean);
                                 break;
                             }
                         }
