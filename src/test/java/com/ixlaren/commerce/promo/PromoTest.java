@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradetro.commonlib.utils.ButtonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixlaren.commerce.R;
@@ -31,7 +30,6 @@ import com.ixlaren.commerce.module.reward.WebViewAdapterH5Activity;
 import com.ixlaren.commerce.sharepreference.SPHelper;
 import com.king.zxing.util.CodeUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,13 +49,6 @@ import java.util.function.Predicate;
 public class PromoTest {
     private static final String SHOP = "13800000001";
     private static final String MONTH = new SimpleDateFormat("yyyy-MM").format(new Date());
-
-    @Before
-    public void freshClickGuard() throws Exception {
-        Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     @Test
     public void inviteQrCarriesTheInviteLink() {
