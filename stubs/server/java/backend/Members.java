@@ -95,7 +95,10 @@ class Members {
             return address(a);
         });
         b.on("/address/delete", r -> {
-            b.arr("addresses").remove(myAddress(r));
+            JsonObject a = myAddress(r);
+            b.arr("addresses").remove(a);
+            JsonObject next = moren(id(r.me()));
+            if ("1".equals(str(a, "isMoren")) && next != null) setMoren(id(r.me()), next);
             return null;
         });
         b.on("/bankcard/list", r -> list(b.mine("cards", id(r.me())), this::card));

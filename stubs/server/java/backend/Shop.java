@@ -452,6 +452,7 @@ class Shop {
                 "isVoucher", num(o, "voucherMoney") > 0 ? "1" : "0", "voucherType", str(o, "voucherType"), "voucherMoney", num(o, "voucherMoney"),
                 "createTime", fmt(time(o, "createdAt"), f), "payTime", fmt(time(o, "paidAt"), f), "sendTime", fmt(time(o, "sentAt"), f),
                 "nickName", str(m, "nickName"), "avatar", str(m, "avatar"), "appraiseRemark", str(o, "appraiseRemark"),
-                "appraiseUrl", str(o, "appraiseUrl"), "appraiseTime", fmt(time(o, "appraiseAt"), f));
+                "appraiseUrl", str(o, "appraiseUrl"), "appraiseTime", fmt(time(o, "appraiseAt"), f),
+                "address", o.get("address"));
     }
 }

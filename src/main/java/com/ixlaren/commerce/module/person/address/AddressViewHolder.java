@@ -67,6 +67,7 @@ public class AddressViewHolder extends ViewModel {
                         if (shipAddressBeanNetBean.isSuccess()) {
                             if (shipAddressBeanNetBean != null && shipAddressBeanNetBean.getData() != null) {
                                 LogUtil.logV("more address is success");
+                                SPHelper.saveShipAddressBean(shipAddressBeanNetBean.getData());
                                 shipAddressBeanMutableLiveData.postValue(shipAddressBeanNetBean.getData());
                             }
                         }

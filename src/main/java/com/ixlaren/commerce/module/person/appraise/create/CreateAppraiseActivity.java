@@ -187,6 +187,8 @@ public class CreateAppraiseActivity extends BaseActivity<ActivityCreateAppraiseB
 
             @Override
             public void deletePic(SuggessPicBean bean) {
+                int at = suggessPicBeans.size() - 2 - suggessPicBeans.indexOf(bean);// 图片倒序显示，上传地址按选择顺序
+                if (at < appraiseUrls.size()) appraiseUrls.remove(at);
                 suggessPicBeans.remove(bean);
                 suggestionAdapter.putList(suggessPicBeans);
 
