@@ -124,9 +124,6 @@ public class Backend {
     /** Ships a paid order (or all paid orders of a pay order), as the shop would. */
     public synchronized void shipOrder(String orderId) { shop.ship(orderId); }
 
-    /** Marks an order (or pay order) paid, as the payment provider's notice would. */
-    public synchronized void payNotice(String orderId) { shop.paid(shop.group(orderId, null)); }
-
     /**
      * What the server holds for a member (phone), in the shapes the API answers with: member, my,
      * cart, orders, addresses, favourites, cards, accounts, lines, withdrawals, purchases, home, team,

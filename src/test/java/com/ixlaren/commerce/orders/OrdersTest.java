@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.bradetro.commonlib.utils.ButtonUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,6 +34,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
+import backend.PaymentNotice;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,9 +66,6 @@ public class OrdersTest {
     /** A new member (no inviter, so no one's rewards move) with one address, logged in as the app keeps it. */
     @Before
     public void member() throws Exception {
-        Field last = ButtonUtils.class.getDeclaredField("lastClickTime"); // a new process: the clock restarts, no click seen yet
-        last.setAccessible(true);
-        last.setLong(null, -500);
         phone = "139" + (10000000 + (int) (Math.random() * 89999999));
         post("/member/getRegisterVerifyCode", "userName", phone);
         post("/member/register", "userName", phone, "verifyCode", Server.get().verifyCode(phone), "password", CommonUtil.encryptMD5(Ui.PASSWORD));
@@ -124,7 +121,7 @@ public class OrdersTest {
         Ui.until(() -> Ui.texts(list).contains("订单编号:" + id));
         Ui.tap(button(list, id, "取消订单"));
         Activity detail = Ui.next();
-        Server.get().payNotice(id);
+        PaymentNotice.paid(Server.get(), id);
         Ui.tap(detail.findViewById(R.id.tv_function_left));
         Ui.until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("操作失败"));
         assertEquals("操作失败订单已支付，不能取消", ShadowToast.getTextOfLatestToast());
@@ -342,7 +339,7 @@ public class OrdersTest {
     /** An order as buy-now makes it, then moved on as payment (2 paid), the shop (3 shipped) and receipt (5) would. */
     private String order(int state) {
         String pay = post("/order/addOrderInfo", "addressId", addressId, "productId", "9", "productNum", "1").getAsJsonObject().get("orderId").getAsString();
-        if (state > 1) Server.get().payNotice(pay);
+        if (state > 1) PaymentNotice.paid(Server.get(), pay);
         if (state > 2) Server.get().shipOrder(pay);
         if (state > 4) post("/order/operaOrder", "operaType", "1", "orderId", pay);
         return order(o -> o.get("payOrderId").getAsString().equals(pay)).get("orderId").getAsString();
