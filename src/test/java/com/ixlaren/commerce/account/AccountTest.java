@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,10 +30,12 @@ import com.ixlaren.commerce.module.person.change.ChangePwdActivity;
 import com.ixlaren.commerce.module.reward.WebViewActivity;
 import com.ixlaren.commerce.module.set.AboutUsActivity;
 import com.ixlaren.commerce.module.set.SettingActivity;
+import com.ixlaren.commerce.service.MainInfoIntentService;
 import com.ixlaren.commerce.sharepreference.SPHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -151,6 +154,11 @@ public class AccountTest {
         Ui.tap(a.findViewById(R.id.tv_next));
         toast("设置成功");
         assertEquals("1", member(phone).get("isSetPayPwd").getAsString());
+        // J51: the app starts MainInfoIntentService, which refreshes the member it keeps
+        Intent svc = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MainInfoIntentService.class.getName(), svc.getComponent().getClassName());
+        Robolectric.buildIntentService(MainInfoIntentService.class, svc).create().handleIntent();
+        Ui.until(() -> SPHelper.getMemberInfoBean() != null && "1".equals(SPHelper.getMemberInfoBean().getIsSetPayPwd()));
         a = person(R.id.rl_change_pay);
         assertEquals("修改支付密码", ((TextView) a.findViewById(R.id.tv_back)).getText().toString());
         Ui.tap(a.findViewById(R.id.tv_get_verify_code));
