@@ -24,7 +24,7 @@ import java.time.Duration;
  * "Run the app": starts the backend replacement, launches the launcher activity as Android does, lets the
  * countdown run into MainActivity and prints the visible texts of each screen reached.
  * mvn -q test -Dtest=Start [-Dstart.steps="tab:3;tap:tv_submit;type:et_phone=13800000001;wait:2"]
- * Steps: tab:N (bottom tab N), tap:VIEW_ID, type:VIEW_ID=TEXT, wait:SECONDS.
+ * Steps: tab:N (bottom tab N), tap:VIEW_ID or tap:TEXT, type:VIEW_ID=TEXT, wait:SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -36,7 +36,8 @@ public class Start {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
-        settle(5);
+        settle(1);
+        settle(4);
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
             if (step.isEmpty()) continue;
@@ -62,11 +63,25 @@ public class Start {
         }
     }
 
-    private View view(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        View v = current.getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current.getClass().getSimpleName());
+    /** A view by its id name, or else the view showing that text (on the screen or its dialog). */
+    private View view(String name) {
+        int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
+        View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (v == null && d != null && d.isShowing()) v = byText(d.getWindow().getDecorView(), name);
+        if (v == null) v = byText(current.getWindow().getDecorView(), name);
+        if (v == null) throw new IllegalArgumentException("no view " + name + " on " + current.getClass().getSimpleName());
+        while (id == 0 && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private void open(Intent intent) throws Exception {
@@ -85,6 +100,11 @@ public class Start {
         }
         System.out.println("== " + current.getClass().getSimpleName());
         print(current.getWindow().getDecorView());
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            System.out.println("== dialog");
+            print(d.getWindow().getDecorView());
+        }
     }
 
     /** The user allows what the system permission dialog asks for. */
