@@ -1,3 +1,4 @@
+// Part of the backend replacement (stubs/server) that stands in for the app's servers in tests and the start harness.
 package backend;
 
 import com.google.gson.JsonArray;
