@@ -68,21 +68,13 @@ public class Start {
         int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
         View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (v == null && d != null && d.isShowing()) v = byText(d.getWindow().getDecorView(), name);
-        if (v == null) v = byText(current.getWindow().getDecorView(), name);
+        if (v == null && d != null && d.isShowing()) v = Ui.byText(d.getWindow().getDecorView(), name);
+        if (v == null) v = Ui.byText(current.getWindow().getDecorView(), name);
         if (v == null) throw new IllegalArgumentException("no view " + name + " on " + current.getClass().getSimpleName());
         while (id == 0 && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
     }
 
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = byText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

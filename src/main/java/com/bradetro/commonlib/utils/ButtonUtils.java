@@ -10,11 +10,11 @@ public class ButtonUtils {
     private static long lastClickTime = -INTERVAL;
 
     /**
-     * 距上次有效点击不足 500ms 时返回 true（时钟回拨时不算，如测试间重置的时钟）
+     * 距上次有效点击不足 500ms 时返回 true
      */
     public static boolean isFastDoubleClick() {
         long time = SystemClock.elapsedRealtime();
-        if (time >= lastClickTime && time - lastClickTime < INTERVAL) {
+        if (time - lastClickTime < INTERVAL) {
             return true;
         }
         lastClickTime = time;

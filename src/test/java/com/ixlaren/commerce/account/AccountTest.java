@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -18,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.ixlaren.commerce.R;
 import com.ixlaren.commerce.Server;
 import com.ixlaren.commerce.Ui;
-import com.ixlaren.commerce.common.CommonUtil;
 import com.ixlaren.commerce.module.card.confirm.CardVerifyPwdActivity;
 import com.ixlaren.commerce.module.login.LoginActivity;
 import com.ixlaren.commerce.module.login.RegisterActivity;
@@ -44,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** J16–J22: log in, register, reset and change the login password, change phone, pay password, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +59,11 @@ public class AccountTest {
     @Test
     public void registerWithCodeAndInviteCode() {
         Activity login = Ui.start(LoginActivity.class, null);
-        Ui.tap(byText(login.getWindow().getDecorView(), "没有账号？立即注册"));
+        Ui.tap(Ui.byText(login.getWindow().getDecorView(), "没有账号？立即注册"));
         RegisterActivity a = (RegisterActivity) Ui.next();
         Ui.tap(a.findViewById(R.id.tv_xieyi));
         assertEquals(WebViewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        String phone = phone();
+        String phone = Ui.newPhone();
         type(a, R.id.et_phone, phone);
         Ui.tap(a.findViewById(R.id.tv_get_regist_code));
         toast("发送验证码：成功");
@@ -86,7 +79,7 @@ public class AccountTest {
 
     @Test
     public void resetPassword() {
-        String phone = newMember();
+        String phone = Ui.newMember();
         Activity login = Ui.start(LoginActivity.class, null);
         Ui.tap(login.findViewById(R.id.bt_forget));
         ResetPwdActivity a = (ResetPwdActivity) Ui.next();
@@ -103,7 +96,7 @@ public class AccountTest {
 
     @Test
     public void changeLoginPasswordThenLogInAgain() {
-        String phone = newMember();
+        String phone = Ui.newMember();
         Ui.login(phone);
         Activity a = person(R.id.rl_change_pwd);
         assertTrue(a instanceof ChangePwdActivity);
@@ -121,7 +114,7 @@ public class AccountTest {
 
     @Test
     public void changePhoneWithCodesForOldAndNew() {
-        String phone = newMember(), phone2 = phone();
+        String phone = Ui.newMember(), phone2 = Ui.newPhone();
         Ui.login(phone);
         JsonElement id = member(phone).get("accountId");
         Activity a = person(R.id.rl_change_phone);
@@ -146,7 +139,7 @@ public class AccountTest {
 
     @Test
     public void setChangeAndCheckPayPassword() {
-        String phone = newMember();
+        String phone = Ui.newMember();
         Ui.login(phone);
         Activity a = person(R.id.rl_change_pay);
         type(a, R.id.et_set_new_pwd, "112233");
@@ -168,7 +161,7 @@ public class AccountTest {
         Ui.tap(a.findViewById(R.id.tv_next));
         toast("修改成功");
         CardVerifyPwdActivity v = Ui.start(CardVerifyPwdActivity.class, null);
-        for (char c : "445566".toCharArray()) Ui.tap(byText(v.findViewById(R.id.keyboard), String.valueOf(c)));
+        for (char c : "445566".toCharArray()) Ui.tap(Ui.byText(v.findViewById(R.id.keyboard), String.valueOf(c)));
         toast("验证成功");
         assertEquals(Activity.RESULT_OK, shadowOf(v).getResultCode());
     }
@@ -204,7 +197,7 @@ public class AccountTest {
         logIn(a, "13800000001", "654321");
         toast("登陆失败密码错误");
         assertEquals("", SPHelper.getUserToken());
-        String phone = phone();
+        String phone = Ui.newPhone();
         RegisterActivity r = Ui.start(RegisterActivity.class, null);
         type(r, R.id.et_phone, phone);
         type(r, R.id.et_code, "123456");
@@ -217,7 +210,7 @@ public class AccountTest {
     private static void logIn(Activity a, String phone, String pwd) {
         type(a, R.id.et_phone, phone);
         type(a, R.id.et_pwd, pwd);
-        Ui.tap(byText(a.getWindow().getDecorView(), "登录"));
+        Ui.tap(Ui.byText(a.getWindow().getDecorView(), "登录"));
     }
 
     /** Person center (Me › avatar row), then the row with the given id. */
@@ -232,40 +225,8 @@ public class AccountTest {
         return Server.get().state("member", phone).getAsJsonObject();
     }
 
-    private static String phone() {
-        return "139" + String.valueOf(System.nanoTime()).substring(5, 13);
-    }
-
-    /** A new member with password 123456, registered as RegisterActivity does. */
-    private static String newMember() {
-        String phone = phone();
-        post("/member/getRegisterVerifyCode", "{\"userName\":\"" + phone + "\"}");
-        post("/member/register", "{\"userName\":\"" + phone + "\",\"verifyCode\":\"" + Server.get().verifyCode(phone)
-                + "\",\"password\":\"" + CommonUtil.encryptMD5(Ui.PASSWORD) + "\"}");
-        return phone;
-    }
-
-    private static void post(String path, String json) {
-        Request r = new Request.Builder().url(Server.get().url() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (okhttp3.Response ignored = new OkHttpClient().newCall(r).execute()) {
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     private static void toast(String text) {

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.ixlaren.commerce.R;
 import com.ixlaren.commerce.Server;
@@ -37,10 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Cart, placing orders and paying (J10-J13), from the screens a member reaches, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,13 +257,7 @@ public class CartOrderTest {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2)
             o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : new JsonPrimitive(String.valueOf(kv[i + 1])));
-        Request r = new Request.Builder().url(Server.get().url() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), o.toString())).build();
-        try (okhttp3.Response resp = new OkHttpClient().newCall(r).execute()) {
-            assertTrue(JsonParser.parseString(resp.body().string()).getAsJsonObject().get("code").getAsInt() == 0);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        assertTrue(Ui.post(path, o.toString()).get("code").getAsInt() == 0);
     }
 
     private static JsonArray cart(String phone) {

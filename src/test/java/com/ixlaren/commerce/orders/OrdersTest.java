@@ -21,11 +21,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixlaren.commerce.R;
 import com.ixlaren.commerce.Server;
 import com.ixlaren.commerce.Ui;
-import com.ixlaren.commerce.common.CommonUtil;
 import com.ixlaren.commerce.module.common.PicturePreviewActivity;
 import com.ixlaren.commerce.module.main.MainActivity;
 import com.ixlaren.commerce.module.order.confirm.ConfirmOrderActivity;
@@ -52,10 +50,8 @@ import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** J14 orders by status, J15 appraisals with pictures, J31 delivery addresses; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +62,7 @@ public class OrdersTest {
     /** A new member (no inviter, so no one's rewards move) with one address, logged in as the app keeps it. */
     @Before
     public void member() throws Exception {
-        phone = "139" + (10000000 + (int) (Math.random() * 89999999));
-        post("/member/getRegisterVerifyCode", "userName", phone);
-        post("/member/register", "userName", phone, "verifyCode", Server.get().verifyCode(phone), "password", CommonUtil.encryptMD5(Ui.PASSWORD));
+        phone = Ui.newMember();
         Ui.login(phone);
         addressId = post("/address/add", "name", "周测", "mobile", phone, "provinceName", "北京市", "cityName", "北京市",
                 "areaName", "朝阳区", "address", "测试路1号").getAsJsonObject().get("addressId").getAsString();
@@ -370,14 +364,8 @@ public class OrdersTest {
         JsonObject body = new JsonObject();
         body.addProperty("Token", SPHelper.getUserToken());
         for (int i = 0; i < kv.length; i += 2) body.addProperty(kv[i], kv[i + 1]);
-        Request r = new Request.Builder().url(Server.get().url() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-        try (okhttp3.Response resp = new OkHttpClient().newCall(r).execute()) {
-            JsonObject out = JsonParser.parseString(resp.body().string()).getAsJsonObject();
-            if (out.get("code").getAsInt() != 0) throw new AssertionError(out);
-            return out.get("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject out = Ui.post(path, body.toString());
+        if (out.get("code").getAsInt() != 0) throw new AssertionError(out);
+        return out.get("data");
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixlaren.commerce.R;
 import com.ixlaren.commerce.Server;
 import com.ixlaren.commerce.Ui;
@@ -52,10 +50,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Me page, account overview, profile, notices, favourites, fans, real name and contracts (J23–J30). */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +124,7 @@ public class PersonTest {
     public void noticesListAllTypes() {
         Ui.login(SHOP);
         Activity a = Ui.start(NoticeListActivity.class, null);
-        JsonArray notices = post("/homePage/getNoticeManageList", "{}").getAsJsonArray("data");
+        JsonArray notices = Ui.post("/homePage/getNoticeManageList", "{}").getAsJsonArray("data");
         Ui.until(() -> count(a, R.id.recycle_notice) == notices.size());
         assertTrue(Ui.texts(a).contains(notices.get(0).getAsJsonObject().get("noticeTitle").getAsString()));
     }
@@ -191,7 +185,7 @@ public class PersonTest {
         Ui.tap(center.findViewById(R.id.rl_agreement));
         Activity a = Ui.next();
         Ui.until(() -> Ui.texts(a).contains("签署"));
-        TextView sign = find(a.findViewById(R.id.recycle_agreement), "签署");
+        TextView sign = (TextView) Ui.byText(a.findViewById(R.id.recycle_agreement), "签署");
         Ui.tap(sign);
         Intent page = started();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -203,7 +197,7 @@ public class PersonTest {
         Ui.tap(center.findViewById(R.id.rl_agreement));
         Activity again = Ui.next();
         Ui.until(() -> Ui.texts(again).equals(List.of("电子合同", "购物及促销活动协议", "查看", "会员服务协议", "查看")));
-        Ui.tap(find(again.findViewById(R.id.recycle_agreement), "查看"));
+        Ui.tap(Ui.byText(again.findViewById(R.id.recycle_agreement), "查看"));
         assertTrue(started().getStringExtra("url").contains("/contract/1/1"));
     }
 
@@ -236,18 +230,9 @@ public class PersonTest {
         return i[0];
     }
 
-    private static int count(Activity a, int list) {
+    static int count(Activity a, int list) {
         RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(list)).getAdapter();
         return ad == null ? 0 : ad.getItemCount();
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     /** Plays the picture picker: a real image file comes back the way the picker returns it. */
@@ -263,21 +248,9 @@ public class PersonTest {
 
     /** A new member registered the way the app registers one, logged in. */
     private static String newMember() {
-        String phone = "139" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000);
-        post("/member/getRegisterVerifyCode", "{\"userName\":\"" + phone + "\"}");
-        post("/member/register", "{\"userName\":\"" + phone + "\",\"password\":\"" + CommonUtil.encryptMD5(Ui.PASSWORD)
-                + "\",\"verifyCode\":\"" + Server.get().verifyCode(phone) + "\"}");
+        String phone = Ui.newMember();
         Ui.login(phone);
         return phone;
     }
 
-    private static JsonObject post(String path, String json) {
-        Request r = new Request.Builder().url(Server.get().url() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (okhttp3.Response resp = new OkHttpClient().newCall(r).execute()) {
-            return JsonParser.parseString(resp.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -69,7 +69,7 @@ public class WalletTest {
         Activity home = cards("13800000005");
         Ui.until(() -> Ui.texts(home).contains(".... .... .... 0555"));
         unbind(home, "0555");
-        Ui.until(() -> count(home, R.id.recycle_card_list) == 0);
+        Ui.until(() -> PersonTest.count(home, R.id.recycle_card_list) == 0);
         assertEquals(0, Server.get().state("cards", "13800000005").getAsJsonArray().size());
         Ui.tap(home.findViewById(R.id.tv_deal));
         assertEquals("编辑", ((TextView) home.findViewById(R.id.tv_deal)).getText().toString());
@@ -89,11 +89,11 @@ public class WalletTest {
         Ui.tap(home.findViewById(R.id.constaint_gift_50));
         Activity half = Ui.next();
         JsonArray lines = Server.get().state("lines", SHOP).getAsJsonArray();
-        Ui.until(() -> count(half, R.id.recycle_gift_baopin) == type(lines, "3"));
+        Ui.until(() -> PersonTest.count(half, R.id.recycle_gift_baopin) == type(lines, "3"));
         Ui.settle(500);
         Ui.tap(home.findViewById(R.id.constaint_gift_baopin));
         Activity baopin = Ui.next();
-        Ui.until(() -> count(baopin, R.id.recycle_gift_baopin) == type(lines, "4"));
+        Ui.until(() -> PersonTest.count(baopin, R.id.recycle_gift_baopin) == type(lines, "4"));
         assertOpens(baopin, R.id.ll_buy, GiftBuyProxyActivity.class);
         Ui.settle(500);
         Ui.tap(baopin.findViewById(R.id.ll_zhuanzeng));
@@ -184,8 +184,4 @@ public class WalletTest {
         assertEquals(screen.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static int count(Activity a, int list) {
-        RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(list)).getAdapter();
-        return ad == null ? 0 : ad.getItemCount();
-    }
 }
