@@ -51,9 +51,11 @@ public class AccountTest {
         LoginActivity a = Ui.start(LoginActivity.class, null);
         logIn(a, "13800000002", Ui.PASSWORD);
         toast("登陆成功");
-        assertTrue(Ui.next() instanceof MainActivity);
-        Ui.until(() -> SPHelper.getMemberInfoBean() != null);
-        assertEquals("李创客", SPHelper.getMemberInfoBean().getNickName());
+        // MainActivity is singleTask: the one already open comes forward, not built again, so the login's refresh caches the member
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent svc = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(MainInfoIntentService.class, svc).create().handleIntent();
+        Ui.until(() -> "李创客".equals(SPHelper.getMemberInfoBean().getNickName()));
     }
 
     @Test

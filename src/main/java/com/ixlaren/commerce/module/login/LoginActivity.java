@@ -22,6 +22,7 @@ import com.ixlaren.commerce.api.ApiService;
 import com.ixlaren.commerce.common.CommonUtil;
 import com.ixlaren.commerce.databinding.ActivityLoginBinding;
 import com.ixlaren.commerce.module.main.MainActivity;
+import com.ixlaren.commerce.service.MainInfoIntentService;
 import com.ixlaren.commerce.sharepreference.SPHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -118,6 +119,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, Integer> {
                     LogUtil.logV("dealLogin==" + bean.toString());
                     if (bean.isSuccess()) {
                         SPHelper.saveToken(bean.getData().getToken());
+                        MainInfoIntentService.startActionFoo(this);
                         startActivity(MainActivity.class);
                         finish();
                         ToolsUtil.toast(this, "登陆成功");
