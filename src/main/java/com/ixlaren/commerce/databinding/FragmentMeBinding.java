@@ -45,7 +45,13 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final LinearLayout llCollectTopic;
 
   @NonNull
+  public final LinearLayout llFensi;
+
+  @NonNull
   public final LinearLayout llGift;
+
+  @NonNull
+  public final LinearLayout llGuanzhu;
 
   @NonNull
   public final RelativeLayout rlBell;
@@ -116,7 +122,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
   public final View vStatusBar;
 
-  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clWuliu, ConstraintLayout constrailtToUsercenter, ImageView ivHeader, ImageView ivRecentPic, LinearLayout ll1, LinearLayout ll2, LinearLayout llCollectProduct, LinearLayout llCollectSpecial, LinearLayout llCollectTopic, LinearLayout llGift, RelativeLayout rlBell, RelativeLayout rlCollect, RelativeLayout rlSetting, RelativeLayout rlShfw, RelativeLayout rlWaitPay, RelativeLayout rlWaitPingjia, RelativeLayout rlWaitShouhuo, IncludeMeBinding target, TextView tvAllIndent, TextView tvDaijinquanNum, TextView tvDuihuanquanNum, TextView tvFensiNum, TextView tvGiftNum, TextView tvGuanzhuNum, TextView tvHuatiNum, TextView tvMemberType, TextView tvName, TextView tvRecentReceiver, TextView tvRecentState, TextView tvRecentTime, TextView tvShangpingNum, TextView tvZhuantiNum, View vStatusBar) {
+  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clWuliu, ConstraintLayout constrailtToUsercenter, ImageView ivHeader, ImageView ivRecentPic, LinearLayout ll1, LinearLayout ll2, LinearLayout llCollectProduct, LinearLayout llCollectSpecial, LinearLayout llCollectTopic, LinearLayout llFensi, LinearLayout llGift, LinearLayout llGuanzhu, RelativeLayout rlBell, RelativeLayout rlCollect, RelativeLayout rlSetting, RelativeLayout rlShfw, RelativeLayout rlWaitPay, RelativeLayout rlWaitPingjia, RelativeLayout rlWaitShouhuo, IncludeMeBinding target, TextView tvAllIndent, TextView tvDaijinquanNum, TextView tvDuihuanquanNum, TextView tvFensiNum, TextView tvGiftNum, TextView tvGuanzhuNum, TextView tvHuatiNum, TextView tvMemberType, TextView tvName, TextView tvRecentReceiver, TextView tvRecentState, TextView tvRecentTime, TextView tvShangpingNum, TextView tvZhuantiNum, View vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clWuliu = clWuliu;
     this.constrailtToUsercenter = constrailtToUsercenter;
@@ -127,7 +133,9 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.llCollectProduct = llCollectProduct;
     this.llCollectSpecial = llCollectSpecial;
     this.llCollectTopic = llCollectTopic;
+    this.llFensi = llFensi;
     this.llGift = llGift;
+    this.llGuanzhu = llGuanzhu;
     this.rlBell = rlBell;
     this.rlCollect = rlCollect;
     this.rlSetting = rlSetting;

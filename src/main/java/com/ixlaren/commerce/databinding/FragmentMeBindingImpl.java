@@ -16,7 +16,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(35);
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(1, 
             new String[] {"include_me"},
             new int[] {2},
@@ -54,6 +54,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         sViewsWithIds.put(R.id.tv_zhuanti_num, 32);
         sViewsWithIds.put(R.id.ll_gift, 33);
         sViewsWithIds.put(R.id.tv_gift_num, 34);
+        sViewsWithIds.put(R.id.ll_guanzhu, 35);
+        sViewsWithIds.put(R.id.ll_fensi, 36);
     }
     // views
     @NonNull
@@ -62,7 +64,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -75,7 +77,9 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
             , (android.widget.LinearLayout) bindings[27]
             , (android.widget.LinearLayout) bindings[31]
             , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[36]
             , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[35]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[26]
             , (android.widget.RelativeLayout) bindings[8]

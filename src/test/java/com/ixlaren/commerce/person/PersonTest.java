@@ -71,6 +71,8 @@ public class PersonTest {
         assertOpens(main, R.id.ll_gift, GiftHomeActivity.class);
         assertOpens(main, R.id.rl_setting, SettingActivity.class);
         assertOpens(main, R.id.constrailt_to_usercenter, PersonCenterActivity.class);
+        assertOpens(main, R.id.ll_guanzhu, MyAttentionActivity.class);
+        assertOpens(main, R.id.ll_fensi, FansActivity.class);
     }
 
     @Test

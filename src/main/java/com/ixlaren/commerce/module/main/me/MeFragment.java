@@ -19,7 +19,9 @@ import com.ixlaren.commerce.module.person.PersonCenterActivity;
 import com.ixlaren.commerce.module.person.PersonViewModel;
 import com.ixlaren.commerce.module.person.address.address.ShipAddressActivity;
 import com.ixlaren.commerce.module.person.appraise.myhome.AppraiseListActivity;
+import com.ixlaren.commerce.module.person.attention.MyAttentionActivity;
 import com.ixlaren.commerce.module.person.collect.CollectListActivity;
+import com.ixlaren.commerce.module.person.fans.FansActivity;
 import com.ixlaren.commerce.module.person.gift.GiftHomeActivity;
 import com.ixlaren.commerce.module.person.notice.NoticeListActivity;
 import com.ixlaren.commerce.module.promotion.activity.PromotionCenterRootActivity;
@@ -135,6 +137,12 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, Integer> {
         });
         binding.ll2.setOnClickListener(view -> {
             startActivity(RewardDetailActivity.class);
+        });
+        binding.llGuanzhu.setOnClickListener(view -> {
+            startActivity(MyAttentionActivity.class);
+        });
+        binding.llFensi.setOnClickListener(view -> {
+            startActivity(FansActivity.class);
         });
         
         // Observers are tied to the fragment lifecycle. They receive updates only while it is
