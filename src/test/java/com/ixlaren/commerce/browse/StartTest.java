@@ -22,7 +22,6 @@ import com.ixlaren.commerce.view.HomePicDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,10 +55,10 @@ public class StartTest {
     @Test
     public void firstRunTermsCancelledCloseTheAppAcceptedStay() {
         SPHelper.saveFirstRunState(true);
-        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity m = Ui.build(MainActivity.class, null);
         Ui.tap(m.findViewById(R.id.tv_cancle));
         assertTrue(m.isFinishing() && SPHelper.getFirstRunState());
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = Ui.build(MainActivity.class, null);
         assertTrue(Ui.texts(again).contains("服务协议和隐私政策"));
         Ui.tap(again.findViewById(R.id.tv_submit));
         assertFalse(SPHelper.getFirstRunState() || again.isFinishing());
@@ -77,7 +76,7 @@ public class StartTest {
             Ui.until(() -> Ui.texts(m).contains(marks[tab]));
             for (int other = 0; other < 4; other++) if (other != tab) assertFalse(marks[other], Ui.texts(m).contains(marks[other]));
         }
-        // a tab left behind is dropped, not kept hidden with its subscriptions (each HomeFragment adds to the cart on RxBus 18)
+        // a tab left behind is dropped, not kept hidden
         assertEquals(1, m.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count());
     }
 

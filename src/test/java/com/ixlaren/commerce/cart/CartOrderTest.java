@@ -24,6 +24,7 @@ import com.ixlaren.commerce.Server;
 import com.ixlaren.commerce.Ui;
 import com.ixlaren.commerce.module.main.MainActivity;
 import com.ixlaren.commerce.module.product.ProductHomeWebActivity;
+import com.ixlaren.commerce.module.search.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +48,17 @@ public class CartOrderTest {
         String p = "13800000002";
         fresh(p);
         MainActivity main = Ui.start(MainActivity.class, null);
-        View like = find(main, R.id.constraint_like).get(0);
-        String liked = text(like, R.id.tv_product_title);
-        Ui.tap(like.findViewById(R.id.iv_product_car));
-        // at least once: activities of earlier tests in this JVM keep their RxBus 18 subscriptions
-        Ui.until(() -> qty(p, liked) >= 1);
+        tab(main, 1);
+        Ui.tap(v(main, R.id.iv_search));
+        SearchActivity search = (SearchActivity) Ui.next();
+        ((TextView) search.findViewById(R.id.et_search)).setText("四件套");
+        Ui.tap(search.findViewById(R.id.tv_search));
+        Ui.until(() -> !find(search, R.id.iv_product_car).isEmpty());
+        String liked = "纯棉四件套";
+        Ui.tap(find(search, R.id.iv_product_car).get(0));
         eventually("添加成功", ShadowToast::getTextOfLatestToast);
+        Ui.settle(500);
+        assertEquals(1, qty(p, liked));
         tab(main, 2);
         assertNotNull(row(main, liked));
         ViewGroup rec = (ViewGroup) v(main, R.id.rv_foot_view);

@@ -18,9 +18,11 @@ import com.bradetro.commonlib.utils.rx.RxBus;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BasePopupView;
 import com.ixlaren.commerce.R;
+import com.ixlaren.commerce.bean.CommonProductBean;
 import com.ixlaren.commerce.bean.EventBean;
 import com.ixlaren.commerce.bean.LableImageBean;
 import com.ixlaren.commerce.databinding.ActivityMainBinding;
+import com.ixlaren.commerce.module.common.DealShopCarViewModel;
 import com.ixlaren.commerce.module.main.classify.ClassifyFragment;
 import com.ixlaren.commerce.module.main.home.HomeFragment;
 import com.ixlaren.commerce.module.main.me.MeFragment;
@@ -74,6 +76,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, Integer> {
             //跳进分类
             setFragment(1);
             setImage(1);
+        }));
+        dealAddCar();
+    }
+
+    private void dealAddCar() {
+        // Events with code 18 that carry a CommonProductBean are added to the shop car, on every
+        // tab and from the screens opened above this one. The subscription is registered through
+        // addDisposable.
+        DealShopCarViewModel dealShopCarViewModel = ViewModelProviders.of(this).get(DealShopCarViewModel.class);
+        addDisposable(RxBus.getDefault().toObservable(18, CommonProductBean.class).subscribe(bean -> {
+            dealShopCarViewModel.addShopCar(bean);
         }));
     }
 

@@ -9,16 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bradetro.commonlib.base.BaseFragment;
 import com.bradetro.commonlib.utils.LogUtil;
-import com.bradetro.commonlib.utils.rx.RxBus;
 import com.ixlaren.commerce.R;
-import com.ixlaren.commerce.bean.CommonProductBean;
 import com.ixlaren.commerce.bean.MainBaseBean;
 import com.ixlaren.commerce.bean.MainCommonProductBean;
 import com.ixlaren.commerce.bean.MainHeaderBean;
 import com.ixlaren.commerce.bean.MainIntroduceProductBean;
 import com.ixlaren.commerce.bean.MainProductBean;
 import com.ixlaren.commerce.databinding.FragmentHomeBinding;
-import com.ixlaren.commerce.module.common.DealShopCarViewModel;
 import com.ixlaren.commerce.module.main.home.adapter.HomeAdapter;
 import com.ixlaren.commerce.module.search.SearchActivity;
 import com.ixlaren.commerce.sharepreference.SPHelper;
@@ -34,7 +31,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,Integer> {
 
     HomeAdapter homeAdapter;
     HomeViewModel homeViewModel;
-    DealShopCarViewModel dealShopCarViewModel;
     List<MainBaseBean> baseBeans = new ArrayList<>();
     MainHeaderBean mainHeaderBean = new MainHeaderBean();
     private List<MainProductBean> jingPingProducts = new ArrayList<>();
@@ -66,7 +62,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,Integer> {
         homePicDialog = new HomePicDialog(mContext);
         initRecycle();
         initViewModle();
-        dealAddCar();
         binding.llSearch.setOnClickListener(v -> {
             mContext.startActivity(new Intent(mContext, SearchActivity.class));
         });
@@ -107,9 +102,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,Integer> {
     }
 
     private void initViewModle() {
-        // Both view models are scoped to this fragment, so they live exactly as long as it does.
+        // The view model is scoped to this fragment, so it lives exactly as long as the fragment does.
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
-        dealShopCarViewModel = ViewModelProviders.of(this).get(DealShopCarViewModel.class);
         // The requests start before the observers below are attached. LiveData hands the latest
         // value to an observer when it becomes active, so an early response is not lost.
         homeViewModel.doHomeRequest();
@@ -179,14 +173,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,Integer> {
             LogUtil.logV("" + (list.size() % 2 == 0) + "&&size==" + list.size());
             homeAdapter.putList(baseBeans);
         });
-    }
-
-    private void dealAddCar() {
-        // Events with code 18 that carry a CommonProductBean are added to the shop car. The
-        // subscription is registered through addDisposable.
-        addDisposable(RxBus.getDefault().toObservable(18, CommonProductBean.class).subscribe(bean -> {
-            dealShopCarViewModel.addShopCar(bean);
-        }));
     }
 
     private void initRecycle() {
