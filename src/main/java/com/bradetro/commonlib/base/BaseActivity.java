@@ -319,13 +319,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, I extends Integer>
      * ####################### 功能function #############################
      */
     protected <T> Observer<T> observerResponse(Action1<T> next) {
-        // The Disposable passed to onSubscribe is not added to mCompositeDisposable, so
-        // unsubscribe() does not cancel these streams. Loading is hidden only in onNext or
+        // The Disposable passed to onSubscribe is added to mCompositeDisposable, so
+        // unsubscribe() cancels these streams. Loading is hidden only in onNext or
         // onError, not on a completion without items.
         return new Observer<T>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             @Override
