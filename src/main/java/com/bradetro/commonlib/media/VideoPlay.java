@@ -57,6 +57,7 @@ public class VideoPlay extends LinearLayout {
 
     private Uri mUri;
     private boolean isShow = false;
+    private boolean isPrepared = false;
     private Activity mactivity;
 
     public VideoPlay(Context context) {
@@ -131,9 +132,9 @@ public class VideoPlay extends LinearLayout {
 
             @Override
             public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
-                // Stop, not pause: after stop the player must be prepared again before start.
+                // Pause, not stop, so the player can start again without being prepared again.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    mediaPlayer.stop();
+                    onPause();
                 }
             }
         });
@@ -146,6 +147,7 @@ public class VideoPlay extends LinearLayout {
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                isPrepared = true;
                 startTime.setText(formatTime(mp.getCurrentPosition()));
                 endTime.setText(formatTime(mp.getDuration()));
                 // Duration in milliseconds becomes the seek bar max, so progress and seekTo share
@@ -211,7 +213,7 @@ public class VideoPlay extends LinearLayout {
     private void play() {
         // Preview is hidden before the null check, so it goes even if nothing plays.
         previewIv.setVisibility(GONE);
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || !isPrepared) {
             return;
         }
         if (mediaPlayer.isPlaying()) {
@@ -284,6 +286,9 @@ public class VideoPlay extends LinearLayout {
 
         //设置预览图片
         setPreviewIv(urlOrPath);
+        if (mediaPlayer == null) {
+            return;
+        }
 
         try {
             // Precondition: the player is still idle, so call this once per view.
@@ -334,8 +339,30 @@ public class VideoPlay extends LinearLayout {
         playOrPauseIv.setImageResource(android.R.drawable.ic_media_play);
         playOrPause2.setImageResource(android.R.drawable.ic_media_play);
         playOrPause2.setVisibility(VISIBLE);
-        // Pause keeps the position, unlike the stop on surface loss.
+        // Pause keeps the position, also on surface loss.
         mediaPlayer.pause();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mediaPlayer == null) {
+            initMediaPlayer();
+            if (mUri != null) {
+                setUrlOrPath(mUri.toString());
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        isPrepared = false;
     }
 
     /**
