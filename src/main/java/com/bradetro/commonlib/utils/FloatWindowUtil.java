@@ -149,19 +149,26 @@ public class FloatWindowUtil {
         mParams.y = 100;
         LogUtil.logE(TAG, "FloatWindowUtil  mParams" + mParams.x + "&&" + mParams.y);
         imageView.setImageResource(R.mipmap.icon_primary_float);
-        windowManager.addView(imageView, mParams);
+        if (!addView(imageView, mParams)) {
+            isWindowDismiss = true;
+            return;
+        }
         upDateParamsDelay();
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no callback set, a click on the open icon slides it in instead of calling
-                // back. Either way the 5 s timer restarts.
+                // back. The 5 s timer restarts only while the icon is open.
                 if (floatWindowItemClick != null && isOpen) {
                     floatWindowItemClick.itemClick();
                     upDateParamsDelay();
                 } else {
                     updateViewPosition();
-                    upDateParamsDelay();
+                    if (isOpen) {
+                        upDateParamsDelay();
+                    } else if (disposable != null) {
+                        disposable.dispose();
+                    }
                 }
             }
         });
