@@ -46,13 +46,14 @@ public class GlideUtil {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false still lets Glide show the error drawable, but the view stays
-                // GONE. Nothing here makes it visible again on a later load.
+                // GONE until a later load succeeds.
                 imageView.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                imageView.setVisibility(View.VISIBLE);
                 return false;
             }
         }).centerCrop().error(getDefaultPic(defaultPicType)).into(imageView);
@@ -90,6 +91,7 @@ public class GlideUtil {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                imageView.setVisibility(View.VISIBLE);
                 return false;
             }
         }).centerCrop().error(R.mipmap.ic_loading_imag).into(imageView);
