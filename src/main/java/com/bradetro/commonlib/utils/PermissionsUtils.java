@@ -30,6 +30,7 @@ public class PermissionsUtils {
             }
         }
         if (denied.isEmpty()) {
+            permissionsResult = null;
             result.passPermissons();
         } else {
             ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
@@ -42,6 +43,10 @@ public class PermissionsUtils {
         }
         IPermissionsResult result = permissionsResult;
         permissionsResult = null;
+        if (grantResults.length == 0) {
+            result.forbitPermissons();
+            return;
+        }
         for (int grant : grantResults) {
             if (grant != PackageManager.PERMISSION_GRANTED) {
                 result.forbitPermissons();
