@@ -72,7 +72,7 @@ public class AttentonPopuwindow extends PopupWindow{
     public void showP()
     {
         if(!isShowing()){
-            showAtLocation(view, Gravity.CENTER,0,0);
+            showAtLocation(mcontext.getWindow().getDecorView(), Gravity.CENTER,0,0);
         }else {
             dismiss();
         }
