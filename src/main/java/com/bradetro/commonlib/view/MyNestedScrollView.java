@@ -55,6 +55,7 @@ public class MyNestedScrollView extends NestedScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (isMove) {
                     if (isNotScroll) {
                         back(getTranslationY(), 0);
