@@ -46,6 +46,7 @@ public class RoundImageView extends AppCompatImageView {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         // The redus attribute is read in pixels; without it the radius falls back to 12 px.
         redus = a.getDimension(R.styleable.RoundImageView_redus, 12);
+        a.recycle();
 
         // Below API 18, hardware-accelerated canvases do not support clipPath, so the view draws
         // in a software layer there.
