@@ -37,6 +37,7 @@ public class SlideRightView extends TextView {
                 // Raw screen coordinates are used, so translating the view does not shift the
                 // reference point.
                 start_x = (int)event.getRawX();
+                slide_x = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 slide_x = (int)event.getRawX()-start_x;
