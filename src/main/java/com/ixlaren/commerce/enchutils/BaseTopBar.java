@@ -19,7 +19,7 @@ public class BaseTopBar extends LinearLayout {
     private LinearLayout topBarLayout;
 
     public BaseTopBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BaseTopBar(Context context,AttributeSet attrs){
