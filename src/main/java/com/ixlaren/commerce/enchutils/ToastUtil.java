@@ -12,7 +12,7 @@ public class ToastUtil {
      */
     public static void showToast(Context mContext, String content){
         if (toast == null){
-            toast = Toast.makeText(mContext,content,Toast.LENGTH_SHORT);
+            toast = Toast.makeText(mContext.getApplicationContext(),content,Toast.LENGTH_SHORT);
         }else{
             toast.setText(content);
         }
@@ -21,7 +21,7 @@ public class ToastUtil {
 
     public static void showToast(Context mContext, String content, int type){
         if (toast == null){
-            toast = Toast.makeText(mContext,content,Toast.LENGTH_SHORT);
+            toast = Toast.makeText(mContext.getApplicationContext(),content,Toast.LENGTH_SHORT);
             // Gravity is applied only when the shared toast is first created; later calls keep the
             // existing gravity.
             toast.setGravity(type, 0, 0);
