@@ -106,6 +106,7 @@ public class eBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        hideRequestLoading();
         super.onDestroy();
     }
 

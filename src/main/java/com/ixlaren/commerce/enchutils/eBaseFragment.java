@@ -107,4 +107,10 @@ public abstract class eBaseFragment extends Fragment {
             dialog.dismiss();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        hideRequestLoading();
+        super.onDestroy();
+    }
 }
