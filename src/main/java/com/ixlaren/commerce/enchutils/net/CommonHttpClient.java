@@ -46,16 +46,18 @@ public class CommonHttpClient {
 
     public static void request(Request request,DisposeDataHandle handle, Lifecycle lifecycle) {
       // call only holds the most recently created call.
-      CommonHttpClient.call = okHttpClient.newCall(request);
+      Call newCall = okHttpClient.newCall(request);
+      CommonHttpClient.call = newCall;
 	    // The call runs asynchronously, and the callback receives the lifecycle along with the
 	    // handle.
-	    call.enqueue(new CommonJsonCallback<>(handle, lifecycle));
+	    newCall.enqueue(new CommonJsonCallback<>(handle, lifecycle));
     }
 
     public static void requestExecute(Request request, DisposeDataHandle handle){
-    	 CommonHttpClient.call = okHttpClient.newCall(request);
+    	 Call newCall = okHttpClient.newCall(request);
+    	 CommonHttpClient.call = newCall;
     	 // The call is run on SingleThreadPool through SyncThread, not through OkHttp's own
     	 // dispatcher.
-    	 SingleThreadPool.execute(new SyncThread(call,handle));
+    	 SingleThreadPool.execute(new SyncThread(newCall,handle));
 	}
 }
