@@ -45,6 +45,7 @@ public class CommonJsonCallback<T> implements Callback {
     //声明一个 gson 用于数据解析
     private final Gson gson;
     private Lifecycle lifecycle;
+    private GenericLifecycleObserver observer;
 
     /**
      * Set on ON_DESTROY and never reset. It is checked only before posting, so a runnable that is
@@ -64,7 +65,7 @@ public class CommonJsonCallback<T> implements Callback {
         this.lifecycle = lifecycle;
 
         //生命周期
-        lifecycle.addObserver(new GenericLifecycleObserver() {
+        observer = new GenericLifecycleObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 if (event.equals(Lifecycle.Event.ON_DESTROY)) {
@@ -72,13 +73,24 @@ public class CommonJsonCallback<T> implements Callback {
                     Logger.e(" lifecycle.addObserver.....");
                 }
             }
-        });
+        };
+        lifecycle.addObserver(observer);
 
+    }
+
+    private void removeObserver() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                lifecycle.removeObserver(observer);
+            }
+        });
     }
 
 
     @Override
     public void onFailure(Call call, final IOException e) {
+        removeObserver();
         if (breakOff) {
             return;
         }
@@ -87,7 +99,7 @@ public class CommonJsonCallback<T> implements Callback {
             public void run() {
                 String message = e.getMessage();
                 // A failure whose message contains "Canceled" is never reported to the listener.
-                if (message.contains("Canceled")) return;
+                if (message != null && message.contains("Canceled")) return;
                 if (e instanceof SocketTimeoutException) {
                     //发生超时错误
                     listener.onFailure(new RequestException(TIME_OUT_ERR, "网络超时请重试"));
@@ -96,7 +108,7 @@ public class CommonJsonCallback<T> implements Callback {
                 } else if (e instanceof SocketException) {
                     // A SocketException with the message "Socket closed" stays silent. Other
                     // socket errors report "网络异常".
-                    if (!e.getMessage().equals("Socket closed")) {
+                    if (!"Socket closed".equals(e.getMessage())) {
                         listener.onFailure(new RequestException(HTTP_ERR, "网络异常"));
                     }
                 } else {
@@ -108,6 +120,7 @@ public class CommonJsonCallback<T> implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        removeObserver();
         // The body is read before the breakOff check, so it is consumed even when the result is
         // dropped.
         String result = response.body().string();
