@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.ixlaren.commerce.sharepreference.SPHelper;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -101,12 +102,12 @@ public class CommonRequest {
 
             StringBuilder builder = new StringBuilder(url);
             builder.append("?");
-            // Keys and values are appended in their string form, without encoding.
+            // Keys and values are appended in their string form, URL-encoded as UTF-8.
             if (params != null) {
                 for (Map.Entry<Object, Object> entry : params.entrySet()) {
-                    builder.append(entry.getKey())
+                    builder.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8"))
                             .append("=")
-                            .append(entry.getValue())
+                            .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"))
                             .append("&");
                 }
             }
