@@ -33,8 +33,8 @@ public class SyncThread implements Runnable {
         try {
             //在主线程中执行回调
             handler = new Handler(Looper.getMainLooper());
-            // This blocks the current thread. A failure here or while reading the body is only
-            // printed, and the listener is never called.
+            // This blocks the current thread. A failure here or while reading the body is
+            // reported to the listener as a failure on the main thread.
             Response response = call.execute();
             final String result = responseText = response.body().string();
             //拿到数据后，把数据发回主线程处理
@@ -42,11 +42,19 @@ public class SyncThread implements Runnable {
                 @Override
                 public void run() {
                     // Parsing happens in the posted runnable, outside the try below.
-                    JsonObject jsonObject = new Gson().fromJson(result, JsonObject.class);
+                    JsonObject jsonObject;
+                    int code;
+                    try {
+                        jsonObject = new Gson().fromJson(result, JsonObject.class);
+                        code = jsonObject.get("code").getAsInt();
+                    } catch (Exception e) {
+                        disposeDataHandle.mListener.onFailure(new RequestException(123, "上传失败"));
+                        return;
+                    }
 
                     // Only code 0 reaches onSuccess. Any other code reports 123 with fixed text,
                     // and the server msg is ignored.
-                    if (jsonObject.get("code").getAsInt() == 0) {
+                    if (code == 0) {
                         JsonElement data = jsonObject.get("data");
                         disposeDataHandle.mListener.onSuccess(gson.fromJson(data, disposeDataHandle.mClass));
                     } else {
@@ -56,6 +64,12 @@ public class SyncThread implements Runnable {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    disposeDataHandle.mListener.onFailure(new RequestException(123, "上传失败"));
+                }
+            });
         }
     }
 }
