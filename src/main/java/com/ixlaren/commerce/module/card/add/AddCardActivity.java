@@ -84,7 +84,7 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Intege
 
     /**
      * The bean must be non-null. A known real name locks both identity fields to the stored
-     * values. Without one, both fields are cleared and left editable.
+     * values. Without one, both fields are left editable, and are cleared only if they were locked.
      */
     private void setText(MemberInfoBean memberInfoBean) {
         if (memberInfoBean.getRealName() != null) {
@@ -93,9 +93,13 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Intege
             binding.etIdCardNumber.setText(memberInfoBean.getIdNo());
             binding.etIdCardNumber.setEnabled(false);
         } else {
-            binding.etCardUserName.setText("");
+            if (!binding.etCardUserName.isEnabled()) {
+                binding.etCardUserName.setText("");
+            }
             binding.etCardUserName.setEnabled(true);
-            binding.etIdCardNumber.setText("");
+            if (!binding.etIdCardNumber.isEnabled()) {
+                binding.etIdCardNumber.setText("");
+            }
             binding.etIdCardNumber.setEnabled(true);
         }
     }
@@ -299,9 +303,6 @@ public class AddCardActivity extends BaseActivity<ActivityAddCardBinding, Intege
 
         RetrofitFactory.getInstance().create(ApiService.class).bindBankcard(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn((throwable) -> {
-                    return new NetBean();
-                })
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {
