@@ -108,7 +108,7 @@ public class CardVerifyPwdActivity extends BaseActivity<ActivityCardVerifyPwdBin
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jobject.toString());
         RetrofitFactory.getInstance().create(ApiService.class).checkPayPwd(body).subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(e -> new NetBean<>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverResponse<NetBean<String>>() {
                     @Override
                     public void success(NetBean<String> bean) {
