@@ -42,7 +42,6 @@ public class DealShopCarViewModel extends ViewModel {
                 .addShopCar(RequestUtils.getInstances().getRequestBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())//处理服务端异常数据
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {
@@ -85,7 +84,6 @@ public class DealShopCarViewModel extends ViewModel {
                 .addShopCar(RequestUtils.getInstances().getRequestBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())//处理服务端异常数据
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {
@@ -128,7 +126,6 @@ public class DealShopCarViewModel extends ViewModel {
                 .addShopCar(RequestUtils.getInstances().getRequestBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())//处理服务端异常数据
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {
