@@ -43,6 +43,7 @@ public class PicturePreviewActivity extends BaseActivity<ActivityPicturePreviewB
             GlideUtil.loadRadiusPicture(mActivity,binding.ivPreview,picPathUrl, DensityUtil.dip2px(5));
         }else{
             picType=PIC_TYPE_SINGLE;
+            GlideUtil.loadRadiusPicture(mActivity,binding.ivPreview,picPathUrl, DensityUtil.dip2px(5));
         }
         binding.ivBack.setOnClickListener(v->{
             finish();
