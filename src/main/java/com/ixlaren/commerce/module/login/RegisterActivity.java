@@ -57,6 +57,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Inte
         binding.tvXieyi.setText(Html.fromHtml(getString(R.string.regist_xieyi)));
         binding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             isSelectXieyi = isChecked;
+            binding.tvSubmit.setEnabled(isChecked);
         });
         binding.tvXieyi.setOnClickListener(v -> {
             WebViewActivity.getInstance(this, "示例店铺用户注册协议", "https://api.shop.example/member/registerxy");
@@ -157,7 +158,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Inte
                 .register(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn((throwable -> new NetBean<>()))
+                .onErrorReturn((throwable -> new NetBean<>(throwable.getMessage())))
                 .subscribe((bean) -> {
                     stateManager.hideLoading();
                     LogUtil.logV(bean.toString());
