@@ -31,6 +31,7 @@ import com.ixlaren.commerce.sharepreference.SPHelper;
 import com.ixlaren.commerce.view.XieyiDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -172,6 +173,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, Integer> {
                 if (f == homeFragment || f == classifyFragment || f == shoppingCartFragment || f == meFragment) transaction.hide(f); else transaction.remove(f);
             }
         }
+        fragments.retainAll(Arrays.asList(homeFragment, classifyFragment, shoppingCartFragment, meFragment));
     }
 
     /**
@@ -243,6 +245,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, Integer> {
     public void onEvent(EventBean eventBean) {
         if ("mainClick".equals(eventBean.getType())) {
             setFragment(eventBean.getPosition());
+            setImage(eventBean.getPosition());
         }
     }
 
