@@ -81,8 +81,7 @@ public class MainViewModel extends ViewModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         Observable<NetBean<List<LableImageBean>>> lableImageList = RetrofitFactory.getInstance().create(ApiService.class).getLableImageList(requestBody)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>());
+                .observeOn(AndroidSchedulers.mainThread());
 
         lableImageList.subscribe(new ObserverResponse<NetBean<List<LableImageBean>>>() {
             @Override
