@@ -100,7 +100,7 @@ public class HomeViewModel extends ViewModel {
       productRequestIndex = 0;
       new MainHeaderBean();
       // Requests run in the order 03, 05, 04, 02. Errors are not delayed, so one failure ends the
-      // sequence and the images are never posted. error() does nothing.
+      // sequence and the images are never posted. error() shows the message as a long toast.
       Observable.concatArray(getNavigationImageList("03"), getNavigationImageList("05"),getNavigationImageList("04"),getNavigationImageList("02")).subscribeOn(Schedulers.newThread())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new ObserverResponse<NetBean<List<NavigationImageBean>>>() {
@@ -138,7 +138,7 @@ public class HomeViewModel extends ViewModel {
 
                   @Override
                   public void error(Throwable e) {
-
+                      ToastUtils.showLongSafe("" + e.getMessage());
                   }
               });
   }
