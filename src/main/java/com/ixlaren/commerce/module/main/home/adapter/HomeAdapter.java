@@ -2,6 +2,7 @@ package com.ixlaren.commerce.module.main.home.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +97,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
             case TYPE_SEARCH:
                 return new MainGuessLikelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_search_product, parent, false), mContext);
             default:
-                return null;
+                return new RecyclerView.ViewHolder(new View(mContext)) {
+                };
         }
     }
 
