@@ -53,6 +53,9 @@ public class MainMailViewHolder extends BaseRecyclerViewHolder<MainCommonPicBean
             // A spacing of 0 dp, so the grid decoration is given zero spacing.
             int spacingInPixels = DensityUtil.dip2px(0);
             GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(2,spacingInPixels,false);
+            while (itemMainMailBinding.recycleMailProduct.getItemDecorationCount() > 0) {
+                itemMainMailBinding.recycleMailProduct.removeItemDecorationAt(0);
+            }
             itemMainMailBinding.recycleMailProduct.addItemDecoration(gridSpacingItemDecoration);
             itemMainMailBinding.recycleMailProduct.setLayoutManager(layoutManager);
 
