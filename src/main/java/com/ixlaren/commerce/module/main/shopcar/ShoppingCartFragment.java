@@ -175,9 +175,9 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShopCarBinding, I
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Refetches each time the fragment is shown again; isViewCreat keeps this from running
-        // before the binding exists.
-        if (!hidden && isViewCreat) {
+        // Refetches each time the fragment is shown again outside edit mode; isViewCreat keeps
+        // this from running before the binding exists.
+        if (!hidden && isViewCreat && !isEditMode) {
             httpRequest();
         }
     }
