@@ -64,7 +64,6 @@ public class ShoppingCartViewModel extends ViewModel {
                 .create(ApiService.class)
                 .getShopCarGoodsList(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<List<ShoppingCartBean>>>() {
                     @Override
                     public void success(NetBean<List<ShoppingCartBean>> bean) {
@@ -105,7 +104,6 @@ public class ShoppingCartViewModel extends ViewModel {
                 .getShoppingCarOperation(RequestUtils.getInstances().getRequestObjectBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<List<ShoppingCartBean>>>() {
                     @Override
                     public void success(NetBean<List<ShoppingCartBean>> response) {
@@ -162,7 +160,6 @@ public class ShoppingCartViewModel extends ViewModel {
                 .getShoppingCarOperation(RequestUtils.getInstances().getRequestObjectBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<List<ShoppingCartBean>>>() {
                     @Override
                     public void success(NetBean<List<ShoppingCartBean>> bean) {
