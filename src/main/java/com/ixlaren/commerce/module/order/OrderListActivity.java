@@ -132,6 +132,9 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
         // request is started.
         orderViewModel.waitAppraiseOrdersLiveData.observe(this,list->{
             ((ActivityOrderListBinding)binding).smartRefresh.finishRefresh();
+            if(!orderType.equals(TYPE_WAIT_APPRAISE)){
+                return;
+            }
 
             orderListAdapter.setShowAppraiseState(OrderListAdapter.APPRAISESTATE_0);
 
@@ -144,6 +147,9 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
         // Only orders in state "3" (waiting for receipt) from this result are shown.
         orderViewModel.waitReceiveOrdersLiveData.observe(this,list->{
             ((ActivityOrderListBinding)binding).smartRefresh.finishRefresh();
+            if(!orderType.equals(TYPE_WAIT_RECEIVE)){
+                return;
+            }
 
             orderListAdapter.setShowAppraiseState(OrderListAdapter.APPRAISESTATE_ALL);
 
