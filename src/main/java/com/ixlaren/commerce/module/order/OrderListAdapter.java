@@ -77,17 +77,19 @@ public class OrderListAdapter extends BaseRecyclerAdapter<CommonOrderBean, Order
 
 
         if(commonOrderBean!=null){
-            // Holders are recycled, so visibility is reset first. Each state branch then hides the
-            // buttons it does not use.
+            // Holders are recycled, so visibility and button text are reset first. Each state
+            // branch then hides the buttons it does not use.
             holder.binding.tvFunctionLeft.setVisibility(View.VISIBLE);
             holder.binding.tvFunctionRight.setVisibility(View.VISIBLE);
+            holder.binding.tvFunctionLeft.setText("");
+            holder.binding.tvFunctionRight.setText("");
             holder.binding.tvFunctionLeftLeft.setVisibility(View.GONE);
 
             LogUtil.logV("commonOrderBean.=="+commonOrderBean.toString());
             LogUtil.logV("commonOrderBean.getOrderState()=="+commonOrderBean.getOrderState());
             // Same state resolution as in the activity: the bean's own state first, then its first
-            // child's. With neither, the switch is skipped and the buttons keep whatever text the
-            // views already hold.
+            // child's. With neither, the switch is skipped and the buttons keep the empty text set
+            // above.
             if(!(commonOrderBean.getOrderState()==null&&(commonOrderBean.getOrderList()==null||commonOrderBean.getOrderList().isEmpty()||commonOrderBean.getOrderList().get(0).getOrderState()==null))){
                 String orderState=commonOrderBean.getOrderState();
                 if(orderState==null){
