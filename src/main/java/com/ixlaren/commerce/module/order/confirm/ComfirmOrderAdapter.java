@@ -71,6 +71,8 @@ public class ComfirmOrderAdapter extends BaseRecyclerAdapter<ShoppingCartBean, C
                         itemOnClick.ClickSomeView(position, bean);
                     }
                 });
+            } else {
+                holder.binding.tvYouhuiNum.setOnClickListener(null);
             }
 
         }
