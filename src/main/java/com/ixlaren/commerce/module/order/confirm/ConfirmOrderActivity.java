@@ -107,6 +107,9 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
         addressViewHolder.getMorenAddress();
 
         personViewModel = ViewModelProviders.of(this).get(PersonViewModel.class);
+        personViewModel.myinfoBeanMutableLiveData.observe(this,myInfoBean->{
+            this.myInfoBean = myInfoBean;
+        });
 
         addressViewHolder.shipAddressBeanMutableLiveData.observe(this,shipAddressBean->{
             LogUtil.logV("more address is success"+shipAddressBean.getName()+"&&"+TextUtils.isEmpty(shipAddressBean.getName()));
@@ -128,9 +131,6 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
      protected void onResume() {
          super.onResume();
          personViewModel.getMyInfo();
-         personViewModel.myinfoBeanMutableLiveData.observe(this,myInfoBean->{
-             this.myInfoBean = myInfoBean;
-         });
 
 
      }
@@ -317,7 +317,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                   .subscribe(new ObserverResponse<NetBean<TemOrderBean>>() {
                       @Override
                       public void success(NetBean<TemOrderBean> temOrderBeanNetBean) {
-                          if(temOrderBeanNetBean.isSuccess()){
+                          if(temOrderBeanNetBean.isSuccess()&&temOrderBeanNetBean.getData()!=null){
                               LogUtil.logV("TemOrderBean===="+temOrderBeanNetBean.getData().toString());
                               if(temOrderBeanNetBean.getData()!=null&&temOrderBeanNetBean.getData().getMoney()==0){
                                   payOrderId =temOrderBeanNetBean.getData().getOrderId();
@@ -407,7 +407,6 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                 .getPayOrder(RequestUtils.getInstances().getRequestBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<Payment>>() {
                     @Override
                     public void success(NetBean<Payment> paymentNetBean) {
