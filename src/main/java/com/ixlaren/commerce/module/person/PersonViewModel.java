@@ -50,7 +50,7 @@ public class PersonViewModel extends ViewModel {
 
         JSONObject jsobj = new JSONObject();
         try {
-            jsobj.put("userName", mobile);
+            jsobj.put("userName", userName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
