@@ -16,6 +16,7 @@ import com.ixlaren.commerce.sharepreference.SPHelper;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -84,6 +85,8 @@ public class AddressViewHolder extends ViewModel {
      */
     Disposable disposable;
 
+    private final CompositeDisposable countDownDisposables = new CompositeDisposable();
+
     /**
      * Counts from secends down to 0, one value per second, with the first value at once. For
      * secends = 3 the text shows 3, 2, 1 and 0, and then onComplete enables textView and shows the
@@ -104,6 +107,7 @@ public class AddressViewHolder extends ViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        countDownDisposables.add(d);
                     }
 
                     @Override
@@ -163,5 +167,6 @@ public class AddressViewHolder extends ViewModel {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        countDownDisposables.clear();
     }
 }
