@@ -33,6 +33,7 @@ public class CountDownViewHolder extends ViewModel {
      * and shows the expired text.
      */
     public void countDownTime(long secends, TextView textView) {
+        setDisposable();
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(secends + 1)
                 .map(new Function<Long, Long>() {
