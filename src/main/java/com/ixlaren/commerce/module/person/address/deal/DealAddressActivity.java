@@ -147,7 +147,6 @@ public class DealAddressActivity extends BaseActivity<ActivityDealAddressBinding
                 .addAddress(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean netBean) {
@@ -194,7 +193,6 @@ public class DealAddressActivity extends BaseActivity<ActivityDealAddressBinding
                 .editAddress(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean netBean) {
@@ -301,10 +299,9 @@ public class DealAddressActivity extends BaseActivity<ActivityDealAddressBinding
 
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             // Lines are joined without separators. JSON does not need them, but a line break
             // inside a string value would be lost.
