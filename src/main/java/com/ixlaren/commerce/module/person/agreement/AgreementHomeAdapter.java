@@ -32,6 +32,10 @@ public class AgreementHomeAdapter extends BaseRecyclerAdapter<AgreementCommonBea
         AgreementCommonBean.ContractList contractListBean = mListData.get(position);
         // Rows with a null status get no title, label or click listener.
         if (contractListBean.getStatus() == null){
+            holder.binding.tvName.setText("");
+            holder.binding.tvSubmit.setText("");
+            holder.binding.tvSubmit.setSelected(false);
+            holder.binding.tvSubmit.setOnClickListener(null);
             return;
         }
         holder.binding.tvName.setText(contractListBean.getDocTitle());
