@@ -93,7 +93,6 @@ public class AgreementViewModel extends ViewModel {
                 .signContract(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<AgreementCommonBean>>() {
                     @Override
                     public void success(NetBean<AgreementCommonBean> response) {
@@ -129,7 +128,6 @@ public class AgreementViewModel extends ViewModel {
                 .viewContract(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<AgreementCommonBean>>() {
                     @Override
                     public void success(NetBean<AgreementCommonBean> response) {
