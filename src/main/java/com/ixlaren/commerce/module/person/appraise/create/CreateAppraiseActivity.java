@@ -228,7 +228,7 @@ public class CreateAppraiseActivity extends BaseActivity<ActivityCreateAppraiseB
                 } else {
                     suggessPicBeans.add(0, new SuggessPicBean(localMedia.getPath(), 202));
                 }
-                appraiseViewModel.upLoadFile(localMedia.getCompressPath());
+                appraiseViewModel.upLoadFile(localMedia.getCompressPath() != null ? localMedia.getCompressPath() : localMedia.getPath());
 
             }
             suggestionAdapter.putList(suggessPicBeans);
