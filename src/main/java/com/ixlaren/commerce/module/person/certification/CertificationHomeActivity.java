@@ -119,19 +119,21 @@ public class CertificationHomeActivity extends BaseActivity<ActivityCertificatio
                 case request_code_fanmian:
                     List<LocalMedia> localMediaList1 = PictureSelector.obtainMultipleResult(data);
                     if (localMediaList1 != null && !localMediaList1.isEmpty()) {
-                        idReverseUrl = localMediaList1.get(0).getCompressPath() == null ? localMediaList1.get(0).getPath() : localMediaList1.get(0).getCompressPath();
-                        LogUtil.logV("this.idReverseUrl===" + idReverseUrl);
-                        appraiseViewModel.upLoadFile(idReverseUrl, false);
-                        GlideUtil.loadRadiusPicture(mActivity, binding.ivIdcardCountry, idReverseUrl, DensityUtil.dip2px(5.0F), R.drawable.icon_fanmian);
+                        String reversePath = localMediaList1.get(0).getCompressPath() == null ? localMediaList1.get(0).getPath() : localMediaList1.get(0).getCompressPath();
+                        idReverseUrl = null;
+                        LogUtil.logV("this.idReverseUrl===" + reversePath);
+                        appraiseViewModel.upLoadFile(reversePath, false);
+                        GlideUtil.loadRadiusPicture(mActivity, binding.ivIdcardCountry, reversePath, DensityUtil.dip2px(5.0F), R.drawable.icon_fanmian);
                     }
                     break;
                 case request_code_zhengmian:
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                     if (localMediaList != null && !localMediaList.isEmpty()) {
-                        idFrontUrl = localMediaList.get(0).getCompressPath() == null ? localMediaList.get(0).getPath() : localMediaList.get(0).getCompressPath();
+                        String frontPath = localMediaList.get(0).getCompressPath() == null ? localMediaList.get(0).getPath() : localMediaList.get(0).getCompressPath();
+                        idFrontUrl = null;
                         LogUtil.logV("this.idReverseUrl===" + idReverseUrl);
-                        appraiseViewModel.upLoadFile(idFrontUrl, true);
-                        GlideUtil.loadRadiusPicture(mActivity, binding.ivIdcardHeader, idFrontUrl, DensityUtil.dip2px(5.0F), R.drawable.icon_zhengmian);
+                        appraiseViewModel.upLoadFile(frontPath, true);
+                        GlideUtil.loadRadiusPicture(mActivity, binding.ivIdcardHeader, frontPath, DensityUtil.dip2px(5.0F), R.drawable.icon_zhengmian);
                     }
                     break;
                 default:
@@ -158,7 +160,6 @@ public class CertificationHomeActivity extends BaseActivity<ActivityCertificatio
                 .authSave(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<CertificationBean>>() {
                     @Override
                     public void success(NetBean<CertificationBean> bean) {
