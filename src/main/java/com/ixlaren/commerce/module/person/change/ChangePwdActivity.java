@@ -89,7 +89,6 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding, In
                 .modifyLoginPassword(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<MemberInfoBean>>() {
                     @Override
                     public void success(NetBean<MemberInfoBean> bean) {
