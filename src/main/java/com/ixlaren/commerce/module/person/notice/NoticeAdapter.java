@@ -31,6 +31,7 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeManageBean, NoticeA
         holder.binding.tvContent.setText(item.getNoticeContent());
         holder.binding.tvTime.setText(item.getNoticeTime());
         holder.binding.tvTitle.setText(item.getNoticeTitle());
+        holder.binding.tvNoticeType.setText("");
         if(item.getNoticeType()!=null)
         {
             //01-订单,02-公告
