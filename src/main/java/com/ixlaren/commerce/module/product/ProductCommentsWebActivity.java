@@ -71,9 +71,9 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
     private int[] cartClickPosition = new int[2];
     private String url;
     private int productId;
-    private static boolean bStore;
+    private boolean bStore;
     private boolean isUrl;
-    private static ShoppingCartBean mShoppingCartBean;
+    private ShoppingCartBean mShoppingCartBean;
 
     @Override
     protected Integer createLayoutId() {
@@ -190,7 +190,7 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
 
         binding.wvDetail.addJavascriptInterface(new MyJavascriptInterface(), "android");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {    //适配5.0不允许http和https混合使用情况
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {     //适配Android 4.2+
@@ -204,7 +204,7 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
                 view.loadUrl(url);
                 //    当加载的网页需要重定向的时候就会回调这个函数告知我们应用程序是否需要接管控制网页加载，如果应用程序接管，
                 //    返回true，WebView自身不做任何处理,如果应用程序不接管，默认返回 false，WebView自身处理。
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
         });
@@ -236,7 +236,7 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
                 }
                 break;
             case R.id.iv_more:
-                mPopupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
+                mPopupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
                 break;
             case R.id.iv_share:
                 getUMengShare();
@@ -289,7 +289,7 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
             int byNum = shoppingCartBean.getByNum();
             int numberEdit = Integer.parseInt(shoppingCartBean.getProductSumNum());
             String countNumber = XNumberUtils.StrAddToIntString(String.valueOf(byNum), "1");
-            if (Integer.parseInt(countNumber) >= numberEdit) {
+            if (Integer.parseInt(countNumber) > numberEdit) {
                 return;
             } else {
                 shoppingCartBean.setByNum(Integer.parseInt(countNumber));
@@ -304,7 +304,7 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
         mGrabItNow.setTouchable(true);
         mGrabItNow.setFocusable(true);
         mGrabItNow.setAnimationStyle(R.style.bottomInBottomOut);
-        mGrabItNow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
+        mGrabItNow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         setBackgroundAlpha(0.7f);
 
         inflate.findViewById(R.id.btn_carry_out).setOnClickListener(view -> {
@@ -379,10 +379,6 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
                 .addShopCar(RequestUtils.getInstances().getRequestBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> {
-                    NetBean netBean = new NetBean<>();
-                    return netBean;
-                })
                 .subscribe(new ObserverResponse<NetBean>() {
 
                     @Override
@@ -413,10 +409,6 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
                 .getFavorites(RequestUtils.getInstances().getRequestBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> {
-                    NetBean netBean = new NetBean<>();
-                    return netBean;
-                })
                 .subscribe(new ObserverResponse<NetBean>() {
 
                     @Override
@@ -498,13 +490,15 @@ public class ProductCommentsWebActivity extends BaseActivity<ActivityProductHome
         public void getProductpro(String text) {
             mShoppingCartBean = GsonUtil.parseJsonToBean(text, ShoppingCartBean.class);
 
-            if (XEmptyUtils.isSpace(mShoppingCartBean.getIsStore()) || "0".equals(mShoppingCartBean.getIsStore())) {
-                bStore = false;
-                binding.imageShoucang.setImageResource(R.mipmap.icon_shoucang_gray);
-            } else {
-                bStore = true;
-                binding.imageShoucang.setImageResource(R.mipmap.image_shoucang_ture);
-            }
+            runOnUiThread(() -> {
+                if (XEmptyUtils.isSpace(mShoppingCartBean.getIsStore()) || "0".equals(mShoppingCartBean.getIsStore())) {
+                    bStore = false;
+                    binding.imageShoucang.setImageResource(R.mipmap.icon_shoucang_gray);
+                } else {
+                    bStore = true;
+                    binding.imageShoucang.setImageResource(R.mipmap.image_shoucang_ture);
+                }
+            });
         }
 
     }
