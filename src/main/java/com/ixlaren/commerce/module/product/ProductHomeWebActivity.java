@@ -74,8 +74,8 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
     private PopupWindow mPopupWindow, mGrabItNow;
     private View view;
     private int[] cartClickPosition = new int[2];
-    private static ShoppingCartBean mShoppingCartBean;
-    private static boolean bStore = false;
+    private volatile ShoppingCartBean mShoppingCartBean;
+    private volatile boolean bStore = false;
     private String productIdString;
     DealShopCarViewModel dealShopCarViewModel;
 
@@ -89,6 +89,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
     protected void initView() {
         EventBus.getDefault().register(this);
         isShowStatusBar = false;
+        initWebView();
         setStatusBar(binding.viewDevide, ContextCompat.getDrawable(mActivity, R.drawable.login_status));
         isUrl = getIntent().getBooleanExtra("isUrl", false);
         productId = getIntent().getIntExtra("product_id", 10);
@@ -100,7 +101,6 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
 
         }
         LogUtil.logV("isUrl=" + isUrl + "&&productId=" + productId + "&&url=" + url);
-        initWebView();
         SPHelper.getMemberInfoBean();
         this.url += "&accountid=" + SPHelper.getMemberInfoBean().getAccountId();
 
@@ -206,7 +206,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
         settings.setDomStorageEnabled(true);
         binding.wvDetail.addJavascriptInterface(new MyJavascriptInterface(), "android");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= 17) {
             settings.setMediaPlaybackRequiresUserGesture(false);
@@ -216,7 +216,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         settings.setTextZoom(100);//原文字大小的100%
@@ -256,7 +256,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
                 }
                 break;
             case R.id.iv_more:
-                mPopupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
+                mPopupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
                 break;
             case R.id.iv_share:
                 getUMengShare();
@@ -278,7 +278,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
                 getFavorites();
                 break;
             case R.id.tv_add_shop_car:
-                addShopCar(mShoppingCartBean);
+                if (mShoppingCartBean != null) addShopCar(mShoppingCartBean);
 
                 break;
             case R.id.tv_grab_it_now:
@@ -293,6 +293,9 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
      * 立即购买
      */
     private void getGrabItNow(ShoppingCartBean bean) {
+        if (bean == null) {
+            return;
+        }
         View view = getLayoutInflater().inflate(R.layout.grab_it_now_pop_layout, null);
         ((TextView) view.findViewById(R.id.tv_money)).setText(MallMoneyFormatUtils.getMallMoneySpan(bean.getProductPrice(), 15, 29, 29));
         ((TextView) view.findViewById(R.id.tv_in_stock)).setText(String.format("库存%s件", bean.getProductSumNum()));
@@ -315,7 +318,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
             int totalNums = Integer.parseInt(bean.getProductSumNum());
             String str = XNumberUtils.StrAddToIntString(String.valueOf(nums), "1");
 
-            if (Integer.parseInt(str) >= totalNums) {
+            if (Integer.parseInt(str) > totalNums) {
                 return;
             }
             bean.setByNum(Integer.parseInt(str));
@@ -328,7 +331,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
         mGrabItNow.setFocusable(true);
         mGrabItNow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mGrabItNow.setAnimationStyle(R.style.bottomInBottomOut);
-        mGrabItNow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        mGrabItNow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         setColor(ContextCompat.getColor(mActivity, R.color.black_aplsh70));
         view.findViewById(R.id.btn_carry_out).setOnClickListener(v -> {
             mGrabItNow.dismiss();
@@ -373,6 +376,9 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
      * 分享
      */
     private void getUMengShare() {
+        if (mShoppingCartBean == null) {
+            return;
+        }
         UMWeb web = new UMWeb(url);
         web.setTitle(mShoppingCartBean.getProductName());//标题
         web.setThumb(new UMImage(this, mShoppingCartBean.getProductViewUrl()));  //缩略图
@@ -416,7 +422,7 @@ public class ProductHomeWebActivity extends BaseActivity<ActivityProductHomeWebB
         map.put("productId", productIdString);
         map.put("Token", SPHelper.getUserToken());
         RetrofitFactory.getInstance().create(ApiService.class).getFavorites(RequestUtils.getInstances().getRequestBody(map))
-                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(throwable -> new NetBean())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {
