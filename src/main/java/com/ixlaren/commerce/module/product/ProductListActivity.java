@@ -106,6 +106,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                 .getHomeProductList(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDisposable)
                 .onErrorReturn(throwable -> {
                     NetBean<List<CommonProductBean>> beanNetBean = new NetBean<>();
                     return beanNetBean;
