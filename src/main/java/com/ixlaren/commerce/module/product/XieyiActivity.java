@@ -33,11 +33,11 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding, Integer> {
 
     @Override
     protected void initView() {
+        initWebView();
         binding.getRoot().setBackgroundColor(getColor(R.color.color_regist_header));
         binding.rlTitle.rlTitle.setBackgroundColor(ContextCompat.getColor(this,R.color.color_regist_header));
         binding.rlTitle.tvBack.setText("协议");
         binding.rlTitle.tvBack.setOnClickListener(view->{finish();});
-        initWebView();
 
         url = getIntent().getStringExtra("product_url");
 
@@ -82,7 +82,7 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding, Integer> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
