@@ -47,7 +47,7 @@ public class MonthSalesActivity extends eBaseActivity implements BaseTopBar.OnTo
         topbar.setOnTopBarListener(this);
 
         rv.setLayoutManager(new LinearLayoutManager(this));
-        // The adapter starts empty. After a failed request the list stays empty and no message is
+        // The adapter starts empty. After a failed request the list stays empty and a message is
         // shown.
         monthSalesAdapter = new MonthSalesAdapter( R.layout.item_month_sales, null);
         rv.setAdapter(monthSalesAdapter);
@@ -64,7 +64,7 @@ public class MonthSalesActivity extends eBaseActivity implements BaseTopBar.OnTo
 
             @Override
             public void onFailure(RequestException e) {
-
+                err(e);
             }
         });
 
