@@ -101,7 +101,7 @@ public class MyTeamActivity extends eBaseActivity implements BaseTopBar.OnTopBar
 
             @Override
             public void onFailure(RequestException e) {
-
+                err(e);
             }
         });
     }
