@@ -90,7 +90,7 @@ public class OtherListAcitivity extends eBaseActivity implements BaseTopBar.OnTo
 
                 @Override
                 public void onFailure(RequestException e) {
-
+                    err(e);
                 }
             });
         } else {
