@@ -39,7 +39,6 @@ import com.ixlaren.commerce.enchutils.net.RequestException;
 import com.ixlaren.commerce.enchutils.net.callback.DisposeDataListener;
 import com.ixlaren.commerce.sharepreference.SPHelper;
 
-import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -91,7 +90,7 @@ public class ShareQRActivity extends eBaseActivity implements BaseTopBar.OnTopBa
 
             @Override
             public void onFailure(RequestException bean) {
-
+                err(bean);
             }
         });
         // The label keeps its layout text when the member has no invite code.
@@ -153,7 +152,7 @@ public class ShareQRActivity extends eBaseActivity implements BaseTopBar.OnTopBa
         }
         this.sendBroadcast(new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(new File(url))));
+                Uri.parse(url)));
         showToast("成功");
     }
 
