@@ -130,6 +130,8 @@ public class PromotionOrderListFragment extends eBaseFragment implements OnRefre
             @Override
             public void onFailure(RequestException e) {
                 setFinishSmartRefresh();
+                if (currentPage > 1)
+                    currentPage--;
                 err(e);
             }
         });
