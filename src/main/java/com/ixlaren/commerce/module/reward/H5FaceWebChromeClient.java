@@ -55,7 +55,8 @@ public class H5FaceWebChromeClient extends WebChromeClient {
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallbacks, FileChooserParams fileChooserParams) {
         if (WBH5FaceVerifySDK.getInstance().recordVideoForApi21(webView, filePathCallbacks, activity, fileChooserParams)) {
+            return true;
         }
-        return true;
+        return super.onShowFileChooser(webView, filePathCallbacks, fileChooserParams);
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 /**
  * Stand-in for the H5 face-verification SDK helper (not available): no face video can be recorded
- * here, so every request is answered with no file (cancelled) and reported as not handled; the
+ * here, so every request is cancelled and reported as not handled; the
  * verification never passes.
  */
 public class WBH5FaceVerifySDK {
@@ -25,7 +25,6 @@ public class WBH5FaceVerifySDK {
 
     public boolean recordVideoForApi21(WebView webView, ValueCallback<Uri[]> callback, Activity activity,
                                        WebChromeClient.FileChooserParams fileChooserParams) {
-        callback.onReceiveValue(null);
         return false;
     }
 }
