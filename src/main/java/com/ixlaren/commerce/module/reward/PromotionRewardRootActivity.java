@@ -262,7 +262,13 @@ public class PromotionRewardRootActivity extends eBaseActivity implements BaseTo
                     int maxNum = responseObj.getMaxNum();
                     // The int input is compared against both caps. Example: maxNum 10,
                     // availableAmount 8.0: "9" is rejected because 9 > 8.0, while "8" passes.
-                    if (!TextUtils.isEmpty(input) && (Integer.parseInt(input) > maxNum || Integer.parseInt(input) > availableAmount)) {
+                    boolean overLimit;
+                    try {
+                        overLimit = !TextUtils.isEmpty(input) && (Integer.parseInt(input) > maxNum || Integer.parseInt(input) > availableAmount);
+                    } catch (NumberFormatException e) {
+                        overLimit = true;
+                    }
+                    if (overLimit) {
                         showToast("不可大于限定数量");
                         return;
                     }
