@@ -21,6 +21,9 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryBean.ListBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, HistoryBean.ListBean item) {
+        if (item == null) {
+            return;
+        }
         String rate = "";
         TextView tv6 = (TextView) holder.getView(R.id.tv6);
         TextView tvDuihuan = (TextView) holder.getView(R.id.tv_duihuan);
@@ -31,11 +34,6 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryBean.ListBean, BaseV
             rate = item.getRewardRate() * 100.0 + "%";
         } else {
             rate = "--";
-        }
-
-
-        if (item == null) {
-            return;
         }
 
 
