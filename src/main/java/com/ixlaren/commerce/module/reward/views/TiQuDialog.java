@@ -106,7 +106,7 @@ public class TiQuDialog {
                         tvGiftQuanTip.setText("可兑换五折礼品券");
                         tvDuihuanTip.setText("五折礼品券可在五折精品区换购商品，使用五折礼品券换购的商品不赠送兑换券");
                     } else {
-                        isHalf = true;
+                        isHalf = false;
                         tvGiftQuanTip.setText("可兑换爆品礼品券");
                         tvDuihuanTip.setText("爆品礼品券可在爆品区换购商品，使用爆品礼品券购买的商品不赠送兑换券；爆品礼品券可转赠他人，也可换购公司代理权。");
                     }
