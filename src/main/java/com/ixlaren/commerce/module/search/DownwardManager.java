@@ -32,6 +32,7 @@ public class DownwardManager {
     private TextView tvStartTime;
     private TextView tvEndTime;
     private boolean isShow = false;
+    private View anchorView;
     private static final int OFFSET = AdaptScreenUtils.pt2Px(100);
     private static final int DURATION = 300;
 
@@ -58,7 +59,8 @@ public class DownwardManager {
 
     public void show(List<TabDto> list, View v) {
         // Inflation, adapter wiring and addView happen only on the first show. The tab callback
-        // captures v from that first call, so later calls keep reporting that first view.
+        // reports the view passed to the latest call.
+        anchorView = v;
         if (child == null) {
             child = LayoutInflater.from(vgParent.getContext())
                     .inflate(R.layout.layout_downward, vgParent, false);
@@ -70,7 +72,7 @@ public class DownwardManager {
             childAdapter.setListener(new ChildAdapter.OnTabChangeListener() {
                 @Override
                 public void onTabChange(TabDto selectedTab) {
-                    listener.onTabSelected(selectedTab,v);
+                    listener.onTabSelected(selectedTab,anchorView);
                 }
 
                 @Override
