@@ -104,14 +104,24 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, Integer>
 
     private void addFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        searchHistoryFragment = new SearchHistoryFragment();
-        searchResultFragment = new SearchResultFragment();
+        searchHistoryFragment = (SearchHistoryFragment) getSupportFragmentManager().findFragmentByTag("searchHistoryFragment");
+        if (searchHistoryFragment == null) {
+            searchHistoryFragment = new SearchHistoryFragment();
+        }
+        searchResultFragment = (SearchResultFragment) getSupportFragmentManager().findFragmentByTag("searchResultFragment");
+        if (searchResultFragment == null) {
+            searchResultFragment = new SearchResultFragment();
+        }
 
         fragments.add(searchHistoryFragment);
         fragments.add(searchResultFragment);
 
-        transaction.add(R.id.frame_fragment, searchHistoryFragment,"searchHistoryFragment");
-        transaction.add(R.id.frame_fragment, searchResultFragment,"searchResultFragment");
+        if (!searchHistoryFragment.isAdded()) {
+            transaction.add(R.id.frame_fragment, searchHistoryFragment,"searchHistoryFragment");
+        }
+        if (!searchResultFragment.isAdded()) {
+            transaction.add(R.id.frame_fragment, searchResultFragment,"searchResultFragment");
+        }
 
         // Both fragments are added hidden, so nothing appears until setFragment picks one.
         hideFragments(transaction);
