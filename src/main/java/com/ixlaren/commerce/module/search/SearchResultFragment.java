@@ -76,6 +76,7 @@ public class SearchResultFragment extends BaseFragment<FragmentSearchResultBindi
             // not the last chosen sort.
             if(searchWord != null)
                 searchViewModel.getProductList(currentPageIndex,searchWord,"",stateManager);
+            refreshLayout.finishRefresh();
         });
     }
 

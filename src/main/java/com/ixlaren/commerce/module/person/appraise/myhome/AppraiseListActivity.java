@@ -59,6 +59,7 @@ public class AppraiseListActivity extends BaseActivity<ActivityAppraiseListBindi
                 // Pull to refresh reloads whichever tab is selected, because appraiseState follows
                 // the tab selection.
                 appraiseViewModel.getUserAppraiseList(appraiseState, currentPageNum, stateManager);
+                refreshLayout.finishRefresh();
             }
         });
 
