@@ -60,7 +60,6 @@ public class SearchViewModel extends ViewModel {
                 .searchProduct(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<List<CommonProductBean>>>() {
                     @Override
                     public void success(NetBean<List<CommonProductBean>> listNetBean) {
@@ -107,7 +106,6 @@ public class SearchViewModel extends ViewModel {
                 .searchProduct(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean<List<CommonProductBean>>>() {
                     @Override
                     public void success(NetBean<List<CommonProductBean>> listNetBean) {
