@@ -95,7 +95,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
         suggestionAdapter.setOnItemClick(new SuggestionAdapter.OnItemClick() {
             @Override
             public void addPic() {
-                if (suggessPicBeans.size()>7){
+                if (suggessPicBeans.size()>6){
                     ToastUtils.showShort("最多上传6张图片");
                 }else{
                     CommonUtil.selectSingle(SuggestionActivity.this, true,request_code);
