@@ -57,6 +57,7 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
             finish();
         });
 
+        versionCode = DeviceTool.getAppVersionNo(mActivity);
         String[] permissions = {Manifest.permission.READ_PHONE_STATE};
         PermissionsUtils.getInstance().chekPermissions(mActivity, permissions, new PermissionsUtils.IPermissionsResult() {
             @Override
