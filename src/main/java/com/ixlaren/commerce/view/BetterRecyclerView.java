@@ -54,11 +54,14 @@ public class BetterRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_POINTER_DOWN:
                 // The newest pointer becomes the one tracked on move.
                 mScrollPointerId = e.getPointerId(actionIndex);
-                mInitialTouchX = (int)(e.getX() +0.5f);
-                mInitialTouchY = (int)(e.getY() + 0.5f);
+                mInitialTouchX = (int)(e.getX(actionIndex) +0.5f);
+                mInitialTouchY = (int)(e.getY(actionIndex) + 0.5f);
                 break;
             case MotionEvent.ACTION_MOVE:
                 final int activePointerIndex = e.findPointerIndex(mScrollPointerId);
+                if (activePointerIndex < 0) {
+                    return false;
+                }
 
                 int x = (int)(e.getX(activePointerIndex) +0.5f);
                 int y = (int)(e.getY(activePointerIndex) +0.5f);
