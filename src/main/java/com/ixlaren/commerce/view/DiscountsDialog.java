@@ -86,7 +86,7 @@ public class DiscountsDialog extends Dialog {
             view.setOnClickListener(view1 -> dealTextSelect(view));
         }
         // Checking the box clears every coupon highlight. Unchecking re-highlights
-        // tvDaijinquanNum.
+        // the view at selectIndex.
         binding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 binding.tvHalfGiftNum.setSelected(!b);
@@ -95,7 +95,7 @@ public class DiscountsDialog extends Dialog {
                 binding.tvDuihuanquanNum.setSelected(!b);
             } else {
 
-                binding.tvDaijinquanNum.setSelected(!false);
+                textViews.get(selectIndex).setSelected(!false);
             }
         });
         binding.tvSubmit.setOnClickListener(view -> {
@@ -199,12 +199,13 @@ public class DiscountsDialog extends Dialog {
 
             }
             // The "01" and "02" checks run after the "03" branch and override the two gift views.
-            // Their else branches change only the background, not the enabled state.
+            // Their else branches disable the view and change its background.
             if (null != shoppingCartBean.getProductType() && shoppingCartBean.getProductType().equals("01")) {
                 binding.tvHalfGiftNum.setEnabled(true);
                 binding.tvHalfGiftNum.setBackground(ContextCompat.getDrawable(mContext, R.drawable.discounts_selecter));
 
             } else {
+                binding.tvHalfGiftNum.setEnabled(false);
                 binding.tvHalfGiftNum.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_discounts_unenable));
 
             }
@@ -212,6 +213,7 @@ public class DiscountsDialog extends Dialog {
                 binding.tvBaopinGiftNum.setEnabled(true);
                 binding.tvBaopinGiftNum.setBackground(ContextCompat.getDrawable(mContext, R.drawable.discounts_selecter));
             } else {
+                binding.tvBaopinGiftNum.setEnabled(false);
                 binding.tvBaopinGiftNum.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_discounts_unenable));
             }
 
