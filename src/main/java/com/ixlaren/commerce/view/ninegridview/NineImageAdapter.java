@@ -31,7 +31,7 @@ public class NineImageAdapter implements NineGridView.NineGridAdapter<String> {
         mImageBeans = imageBeans;
         // Cell side for a three-column grid: the screen width minus two inter-cell gaps and the
         // outer margin, divided by three. Glide decodes images to this size.
-        int wPx = ((int) (SizeUtils.widthPixels(mContext) - AdaptScreenUtils.px2Pt(6.0f) * 2 - AdaptScreenUtils.px2Pt(30.0f))) / 3;
+        int wPx = ((int) (SizeUtils.widthPixels(mContext) - AdaptScreenUtils.pt2Px(6.0f) * 2 - AdaptScreenUtils.pt2Px(30.0f))) / 3;
         mRequestOptions = mRequestOptions.override(wPx, wPx);
     }
     public NineImageAdapter(Context context, List<String> imageBeans,boolean isPicRadius,int size) {
@@ -39,7 +39,7 @@ public class NineImageAdapter implements NineGridView.NineGridAdapter<String> {
         this.radiusSize=size;
         mContext = context;
         mImageBeans = imageBeans;
-        int wPx = ((int) (SizeUtils.widthPixels(mContext) - AdaptScreenUtils.px2Pt(6.0f) * 2 - AdaptScreenUtils.px2Pt(30.0f))) / 3;
+        int wPx = ((int) (SizeUtils.widthPixels(mContext) - AdaptScreenUtils.pt2Px(6.0f) * 2 - AdaptScreenUtils.pt2Px(30.0f))) / 3;
         mRequestOptions = mRequestOptions.override(wPx, wPx);
     }
 
