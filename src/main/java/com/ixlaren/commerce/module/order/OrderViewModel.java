@@ -117,10 +117,6 @@ public class OrderViewModel extends ViewModel {
                 .getUserAppraiseList(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> {
-                    NetBean<List<CommonOrderBean>> netBean = new NetBean<>();
-                    return netBean;
-                })
                 .subscribe(new ObserverResponse<NetBean<List<CommonOrderBean>>>() {
                     @Override
                     public void success(NetBean<List<CommonOrderBean>> bean) {
@@ -175,10 +171,6 @@ public class OrderViewModel extends ViewModel {
                 .operaOrder(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> {
-                    NetBean netBean = new NetBean<>();
-                    return netBean;
-                })
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {
@@ -232,10 +224,6 @@ public class OrderViewModel extends ViewModel {
                 .orderRefund(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> {
-                    NetBean netBean = new NetBean<>();
-                    return netBean;
-                })
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {

@@ -321,7 +321,7 @@ public class PersonInformationActivity extends BaseActivity<ActivityPersoninfoBi
         RetrofitFactory.getInstance().create(ApiService.class).fileUpload(parts)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<String>()).subscribe(new ObserverResponse<NetBean<String>>() {
+                .subscribe(new ObserverResponse<NetBean<String>>() {
             @Override
             public void success(NetBean<String> responseBody) {
                 stateManager.hideLoading();
@@ -419,7 +419,7 @@ public class PersonInformationActivity extends BaseActivity<ActivityPersoninfoBi
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         RetrofitFactory.getInstance().create(ApiService.class).modifyMemberInfo(requestBody).subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(throwable -> new NetBean()).subscribe(new ObserverResponse<NetBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverResponse<NetBean>() {
             @Override
             public void success(NetBean resultBean) {
                 LogUtil.logV("getMemberLoveClassList===" + resultBean.toString());

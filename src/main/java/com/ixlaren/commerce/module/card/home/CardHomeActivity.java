@@ -132,7 +132,7 @@ public class CardHomeActivity extends BaseActivity<ActivityCardHomeBinding,Integ
         stateManager.showLoading("加载中");
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jobject.toString());
         RetrofitFactory.getInstance().create(ApiService.class).getBankcardList(body).subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(e -> new NetBean<>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverResponse<NetBean<List<BankCardBean.ListBean>>>() {
                     @Override
                     public void success(NetBean<List<BankCardBean.ListBean>> bean) {
@@ -164,7 +164,7 @@ public class CardHomeActivity extends BaseActivity<ActivityCardHomeBinding,Integ
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jobject.toString());
         RetrofitFactory.getInstance().create(ApiService.class).unBindBankcard(body).subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(e -> new NetBean<>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverResponse<NetBean<List<BankCardBean.ListBean>>>() {
                     @Override
                     public void success(NetBean<List<BankCardBean.ListBean>> bean) {

@@ -14,7 +14,6 @@ import com.ixlaren.commerce.bean.NetBean;
 import com.ixlaren.commerce.sharepreference.SPHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -66,12 +65,6 @@ public class AppraiseViewModel extends ViewModel {
                 .getUserAppraiseList(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(new Function<Throwable, NetBean<List<CommonOrderBean>>>() {
-                    @Override
-                    public NetBean<List<CommonOrderBean>> apply(Throwable throwable) throws Exception {
-                        return new NetBean<List<CommonOrderBean>>();
-                    }
-                })
                 .subscribe(new ObserverResponse<NetBean<List<CommonOrderBean>>>() {
                     @Override
                     public void success(NetBean<List<CommonOrderBean>> listNetBean) {
@@ -120,7 +113,6 @@ public class AppraiseViewModel extends ViewModel {
                 .appraiseSubmit(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn((Function<Throwable, NetBean>) throwable -> new NetBean())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean listNetBean) {
@@ -161,7 +153,6 @@ public class AppraiseViewModel extends ViewModel {
                 .fileUpload(parts)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<String>())
                 .subscribe(new ObserverResponse<NetBean<String>>() {
                     @Override
                     public void success(NetBean<String> response) {
@@ -198,7 +189,6 @@ public class AppraiseViewModel extends ViewModel {
                 .fileUpload(parts)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<String>())
                 .subscribe(new ObserverResponse<NetBean<String>>() {
                     @Override
                     public void success(NetBean<String> response) {

@@ -144,7 +144,6 @@ public class ChangePayPwdActivity extends BaseActivity<ActivityChangePayPwdBindi
                 .setPayPassword(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {
@@ -184,7 +183,6 @@ public class ChangePayPwdActivity extends BaseActivity<ActivityChangePayPwdBindi
                 .modifyPayPassword(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> new NetBean<>())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean bean) {

@@ -168,13 +168,10 @@ public class ShipAddressActivity extends BaseActivity<ActivityShipAddressBinding
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , jsonObject.toString());
 
-        // Any failure is turned into an empty NetBean and emitted as a normal item rather than as
-        // an error.
         RetrofitFactory.getInstance().create(ApiService.class)
                 .getAddressList(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(e -> new NetBean())
                 .subscribe(new ObserverResponse<NetBean<List<ShipAddressBean>>>() {
                     @Override
                     public void success(NetBean<List<ShipAddressBean>> listNetBean) {
@@ -235,7 +232,6 @@ public class ShipAddressActivity extends BaseActivity<ActivityShipAddressBinding
                 .deleteAddress(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(e -> new NetBean())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean netBean) {
@@ -286,7 +282,6 @@ public class ShipAddressActivity extends BaseActivity<ActivityShipAddressBinding
                 .editAddress(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(e -> new NetBean())
                 .subscribe(new ObserverResponse<NetBean>() {
                     @Override
                     public void success(NetBean netBean) {
