@@ -94,6 +94,7 @@ public class RewardDetailActivity extends eBaseActivity implements BaseTopBar.On
             // On failure both balance texts keep whatever the layout sets.
             @Override
             public void onFailure(RequestException e) {
+                err(e);
             }
         });
     }

@@ -95,7 +95,7 @@ public class TiQuActivity extends eBaseActivity implements BaseTopBar.OnTopBarLi
             }
             @Override
             public void onFailure(RequestException error) {
-
+                err(error);
             }
         });
     }
