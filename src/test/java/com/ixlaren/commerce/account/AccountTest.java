@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 
 /** J16–J22: log in, register, reset and change the login password, change phone, pay password, settings. */
@@ -48,6 +50,13 @@ public class AccountTest {
 
     @Test
     public void logIn() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        LoginActivity left = Ui.start(LoginActivity.class, null);
+        type(left, R.id.et_phone, "13800000002");
+        type(left, R.id.et_pwd, Ui.PASSWORD);
+        Ui.byText(left.getWindow().getDecorView(), "登录").performClick();
+        // left while the request runs: its reply is dropped with the screen
         LoginActivity a = Ui.start(LoginActivity.class, null);
         logIn(a, "13800000002", Ui.PASSWORD);
         toast("登陆成功");
@@ -56,6 +65,8 @@ public class AccountTest {
         Intent svc = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildIntentService(MainInfoIntentService.class, svc).create().handleIntent();
         Ui.until(() -> "李创客".equals(SPHelper.getMemberInfoBean().getNickName()));
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixlaren.commerce.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -212,6 +213,22 @@ public class CartOrderTest {
     }
 
     @Test
+    public void productPageActsOnItsOwnProductUpToItsStock() throws Exception {
+        String p = Ui.newMember();
+        fresh(p);
+        ProductHomeWebActivity page = product(12);
+        product(5);
+        Ui.tap(page.findViewById(R.id.tv_add_shop_car));
+        Ui.until(() -> cart(p).size() == 1);
+        assertEquals("[12]", ids(cart(p)));
+        Ui.tap(page.findViewById(R.id.tv_grab_it_now));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int stock = Server.get().state("product:12", p).getAsJsonObject().get("productSumNum").getAsInt();
+        for (int i = 0; i <= stock; i++) pop.findViewById(R.id.tv_count_add).performClick();
+        assertEquals(String.valueOf(stock), text(pop, R.id.tv_count_number));
+    }
+
+    @Test
     public void orderTotalWithCoupon() {
         String p = "13800000002";
         fresh(p, 1, 4);
@@ -221,7 +238,14 @@ public class CartOrderTest {
         tab(main, 2);
         Ui.tap(v(main, R.id.tv_to_pay));
         Activity confirm = Ui.next();
-        coupon(confirm, "有机大米5kg", R.id.tv_duihuanquan_num, "10");
+        Dialog d = discounts(confirm, "有机大米5kg");
+        assertFalse(d.findViewById(R.id.tv_baopin_gift_num).isEnabled());
+        Ui.tap(d.findViewById(R.id.tv_duihuanquan_num));
+        Ui.tap(d.findViewById(R.id.checkbox));
+        Ui.tap(d.findViewById(R.id.checkbox));
+        assertTrue(d.findViewById(R.id.tv_duihuanquan_num).isSelected() && !d.findViewById(R.id.tv_daijinquan_num).isSelected());
+        ((TextView) d.findViewById(R.id.et_num)).setText("10");
+        Ui.tap(d.findViewById(R.id.tv_submit));
         coupon(confirm, "氨基酸洗面奶", R.id.tv_duihuanquan_num, "5");
         assertEquals("¥89.90", total(confirm));
         coupon(confirm, "氨基酸洗面奶", R.id.checkbox, null);
@@ -336,13 +360,18 @@ public class CartOrderTest {
 
     /** Opens the coupon dialog of a confirm row, taps a choice and, with a count, types it, then 确定. */
     private static void coupon(Activity confirm, String name, int choice, String count) {
-        ViewGroup rv = confirm.findViewById(R.id.recycle_confirm_order);
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (name.equals(text(rv.getChildAt(i), R.id.tv_product_name))) Ui.tap(rv.getChildAt(i).findViewById(R.id.tv_youhui_num));
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = discounts(confirm, name);
         Ui.tap(d.findViewById(choice));
         if (count != null) ((TextView) d.findViewById(R.id.et_num)).setText(count);
         Ui.tap(d.findViewById(R.id.tv_submit));
+    }
+
+    /** The coupon dialog of the confirm row that shows a product. */
+    private static Dialog discounts(Activity confirm, String name) {
+        ViewGroup rv = confirm.findViewById(R.id.recycle_confirm_order);
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (name.equals(text(rv.getChildAt(i), R.id.tv_product_name))) Ui.tap(rv.getChildAt(i).findViewById(R.id.tv_youhui_num));
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void tab(MainActivity main, int i) {

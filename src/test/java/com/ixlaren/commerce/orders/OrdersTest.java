@@ -130,10 +130,10 @@ public class OrdersTest {
         ((TextView) create.findViewById(R.id.et_input_appraise)).setText("包装完好，物流很快");
         ViewGroup pics = create.findViewById(R.id.recycle_appraise_pic);
         Ui.tap(pics.getChildAt(0));
-        pick(create);
+        pick(create, true);
         Ui.settle(800);
         Ui.tap(pics.getChildAt(1));
-        File kept = pick(create);
+        File kept = pick(create, false);
         Ui.until(() -> pics.getChildCount() == 3);
         Ui.settle(1000);
         Ui.tap(pics.getChildAt(1).findViewById(R.id.iv_delete));
@@ -255,13 +255,13 @@ public class OrdersTest {
         return Ui.next();
     }
 
-    /** Plays PictureSelector's part: the picture picked (and compressed) comes back as the picker returns it. */
-    private static File pick(Activity a) throws Exception {
+    /** Plays PictureSelector's part: the picture picked (compressed or not) comes back as the picker returns it. */
+    private static File pick(Activity a, boolean compressed) throws Exception {
         File f = File.createTempFile("pick", ".jpg");
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", f);
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
-        m.setCompressPath(f.getPath());
+        if (compressed) m.setCompressPath(f.getPath());
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(m))));
         Ui.settle(300);

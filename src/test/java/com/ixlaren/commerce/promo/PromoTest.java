@@ -208,6 +208,9 @@ public class PromoTest {
         Activity home = rewardHome(SHOP);
         double before = account(SHOP, "2").get("availableAmount").getAsDouble();
         int records = state("purchases", SHOP).getAsJsonArray().size();
+        ((TextView) home.findViewById(R.id.et)).setText("99999999999");
+        Ui.tap(home.findViewById(R.id.tv_submit));
+        assertEquals("不可大于限定数量", ShadowToast.getTextOfLatestToast());
         ((TextView) home.findViewById(R.id.et)).setText("9");
         Ui.tap(home.findViewById(R.id.tv_submit));
         Activity psw = Ui.next();
