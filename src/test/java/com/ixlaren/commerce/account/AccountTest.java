@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** J16–J22: log in, register, reset and change the login password, change phone, pay password, settings. */
+/** Log in, register, reset and change the login password, change phone, pay password, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -160,7 +160,7 @@ public class AccountTest {
         Ui.tap(a.findViewById(R.id.tv_next));
         toast("设置成功");
         assertEquals("1", member(phone).get("isSetPayPwd").getAsString());
-        // J51: the app starts MainInfoIntentService, which refreshes the member it keeps
+        // The app starts MainInfoIntentService, which refreshes the member it keeps
         Intent svc = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MainInfoIntentService.class.getName(), svc.getComponent().getClassName());
         Robolectric.buildIntentService(MainInfoIntentService.class, svc).create().handleIntent();

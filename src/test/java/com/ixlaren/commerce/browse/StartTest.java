@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** J1–J4, J9: the start, the first-run terms, the tab bar, home and categories. */
+/** The start, the first-run terms, the tab bar, home and categories. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class StartTest {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Cart, placing orders and paying (J10-J13), from the screens a member reaches, against the backend replacement. */
+/** Cart, placing orders and paying, from the screens a member reaches, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class CartOrderTest {

@@ -53,7 +53,7 @@ import javax.imageio.ImageIO;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J14 orders by status, J15 appraisals with pictures, J31 delivery addresses; and the rules they rest on. */
+/** Orders by status, appraisals with pictures, delivery addresses; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private String phone;

@@ -51,7 +51,7 @@ import java.util.Collections;
 import java.util.List;
 
 
-/** Me page, account overview, profile, notices, favourites, fans, real name and contracts (J23–J30). */
+/** Me page, account overview, profile, notices, favourites, fans, real name and contracts. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonTest {
     private static final String SHOP = "13800000001";

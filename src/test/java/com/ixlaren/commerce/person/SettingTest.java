@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipFile;
 
-/** Versions and self-update, feedback (J34, J35). */
+/** Versions and self-update, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Bank cards and vouchers (J32, J33) and the rules they rest on. */
+/** Bank cards and vouchers and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static final String SHOP = "13800000001", GUEST = "13800000003";

@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Promotion center (J36–J43) and purchase reward (J44–J49), from the Me page and the home tiles. */
+/** Promotion center and purchase reward, from the Me page and the home tiles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PromoTest {
