@@ -74,7 +74,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
     protected void initView() {
         statusBarColor=R.color.color_regist_header;
         binding.getRoot().setBackgroundColor(getColor(R.color.color_regist_header));
-        ((ActivityOrderListBinding)binding).rlBack.setOnClickListener(view->{finish();});
+        binding.rlBack.setOnClickListener(view->{finish();});
 
 
         // A missing or empty extra falls back to TYPE_TOTAL, so the later orderType.equals(...)
@@ -98,7 +98,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
         // ordersLiveData serves both TYPE_TOTAL and TYPE_WAIT_PAY, and fitterDatasByType decides
         // from orderType what to show.
         orderViewModel.ordersLiveData.observe(this,list->{
-            ((ActivityOrderListBinding)binding).smartRefresh.finishRefresh();
+            binding.smartRefresh.finishRefresh();
 
             fitterDatasByType(list);
 
@@ -108,9 +108,9 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
 
         });
 
-        ((ActivityOrderListBinding)binding).smartRefresh.setEnableLoadMore(false);
-        ((ActivityOrderListBinding)binding).smartRefresh.setEnableRefresh(true);
-        ((ActivityOrderListBinding)binding).smartRefresh.setOnRefreshListener(refreshLayout -> {
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setEnableRefresh(true);
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
 
             // Same branching as in onResume and the refund observer. "3" loads orders waiting for
             // receipt and "0" loads orders waiting for appraisal.
@@ -131,7 +131,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
         // 3 is already selected, select() only reaches the empty onTabReselected, so no second
         // request is started.
         orderViewModel.waitAppraiseOrdersLiveData.observe(this,list->{
-            ((ActivityOrderListBinding)binding).smartRefresh.finishRefresh();
+            binding.smartRefresh.finishRefresh();
             if(!orderType.equals(TYPE_WAIT_APPRAISE)){
                 return;
             }
@@ -140,13 +140,13 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
 
             orderListAdapter.putList(list);
 
-            ((ActivityOrderListBinding)binding).tableOrder.getTabAt(3).select();//修改tabLayout待评价选中
+            binding.tableOrder.getTabAt(3).select();//修改tabLayout待评价选中
 
         });
 
         // Only orders in state "3" (waiting for receipt) from this result are shown.
         orderViewModel.waitReceiveOrdersLiveData.observe(this,list->{
-            ((ActivityOrderListBinding)binding).smartRefresh.finishRefresh();
+            binding.smartRefresh.finishRefresh();
             if(!orderType.equals(TYPE_WAIT_RECEIVE)){
                 return;
             }
@@ -155,7 +155,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
 
             orderListAdapter.putList(fitterDatas(list,OrderListAdapter.STATE_3));
 
-            ((ActivityOrderListBinding)binding).tableOrder.getTabAt(2).select();
+            binding.tableOrder.getTabAt(2).select();
         });
 
         // After a refund request returns, the list for the current type is loaded again.
@@ -195,10 +195,10 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
     }
 
     private void initTab(){
-        ((ActivityOrderListBinding)binding).tableOrder.addTab(((ActivityOrderListBinding)binding).tableOrder.newTab().setText("全部"));
-        ((ActivityOrderListBinding)binding).tableOrder.addTab(((ActivityOrderListBinding)binding).tableOrder.newTab().setText("待付款"));
-        ((ActivityOrderListBinding)binding).tableOrder.addTab(((ActivityOrderListBinding)binding).tableOrder.newTab().setText("待收货"));
-        ((ActivityOrderListBinding)binding).tableOrder.addTab(((ActivityOrderListBinding)binding).tableOrder.newTab().setText("待评价"));
+        binding.tableOrder.addTab(binding.tableOrder.newTab().setText("全部"));
+        binding.tableOrder.addTab(binding.tableOrder.newTab().setText("待付款"));
+        binding.tableOrder.addTab(binding.tableOrder.newTab().setText("待收货"));
+        binding.tableOrder.addTab(binding.tableOrder.newTab().setText("待评价"));
 
         // Must exist before any LiveData observer delivers data, because every observer writes
         // into it.
@@ -211,9 +211,9 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
             }
         };
 
-        ((ActivityOrderListBinding)binding).recycleOrderList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityOrderListBinding)binding).recycleOrderList.setAdapter(orderListAdapter);
-        ((ActivityOrderListBinding)binding).tableOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.recycleOrderList.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleOrderList.setAdapter(orderListAdapter);
+        binding.tableOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 LogUtil.logV("onTabSelected"+tab.getPosition());
@@ -286,17 +286,17 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Int
             orderListAdapter.putList(commonOrderBeans);
         }else if(orderType.equals(TYPE_WAIT_PAY)){
             //待付款
-            ((ActivityOrderListBinding)binding).tableOrder.getTabAt(1).select();
+            binding.tableOrder.getTabAt(1).select();
 
             orderListAdapter.setShowAppraiseState(OrderListAdapter.APPRAISESTATE_ALL);
             orderListAdapter.putList(fitterDatas(commonOrderBeans,OrderListAdapter.STATE_1));
         }else if(orderType.equals(TYPE_WAIT_APPRAISE)) {
             //待评价
-            ((ActivityOrderListBinding)binding).tableOrder.getTabAt(3).select();//修改tabLayout待评价选中
+            binding.tableOrder.getTabAt(3).select();//修改tabLayout待评价选中
 
         }else if(orderType.equals(TYPE_WAIT_RECEIVE)){
             //查看我的待收货
-            ((ActivityOrderListBinding)binding).tableOrder.getTabAt(2).select();
+            binding.tableOrder.getTabAt(2).select();
 
         }
 

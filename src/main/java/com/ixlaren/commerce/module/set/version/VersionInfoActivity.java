@@ -52,8 +52,8 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
         statusBarColor = R.color.color_regist_header;
         binding.getRoot().setBackgroundColor(getColor(R.color.color_regist_header));
         binding.title.rlTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.color_regist_header));
-        ((ActivityVersionInfoBinding) binding).title.tvBack.setText("版本说明");
-        ((ActivityVersionInfoBinding) binding).title.tvBack.setOnClickListener(v -> {
+        binding.title.tvBack.setText("版本说明");
+        binding.title.tvBack.setOnClickListener(v -> {
             finish();
         });
 
