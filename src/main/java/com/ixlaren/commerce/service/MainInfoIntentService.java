@@ -50,7 +50,7 @@ public class MainInfoIntentService extends IntentService {
      *
      * @see IntentService
      */
-    public static void startActionFoo(Context context) {
+    public static void startGetMemberInfo(Context context) {
         Intent intent = new Intent(context, MainInfoIntentService.class);
         intent.setAction(ACTION_GET_MEMBERINFO);
         context.startService(intent);
@@ -67,7 +67,7 @@ public class MainInfoIntentService extends IntentService {
      * Any action string is accepted, but onHandleIntent acts only on ACTION_GET_MEMBERINFO and
      * ACTION_AUTH_SAVE; any other action is logged and then ignored.
      */
-    public static void startActionFoo(Context context,String action) {
+    public static void startAction(Context context,String action) {
         Intent intent = new Intent(context, MainInfoIntentService.class);
         intent.setAction(action);
         context.startService(intent);

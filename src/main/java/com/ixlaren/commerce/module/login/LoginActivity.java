@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, Integer> {
                     LogUtil.logV("dealLogin==" + bean.toString());
                     if (bean.isSuccess()) {
                         SPHelper.saveToken(bean.getData().getToken());
-                        MainInfoIntentService.startActionFoo(this);
+                        MainInfoIntentService.startGetMemberInfo(this);
                         startActivity(MainActivity.class);
                         finish();
                         ToolsUtil.toast(this, "登陆成功");

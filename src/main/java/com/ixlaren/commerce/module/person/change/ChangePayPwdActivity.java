@@ -150,7 +150,7 @@ public class ChangePayPwdActivity extends BaseActivity<ActivityChangePayPwdBindi
                         stateManager.hideLoading();
                         if (bean.getCode() == 0) {
                             ToastUtils.showShort("设置成功");
-                            MainInfoIntentService.startActionFoo(mActivity, "com.ixlaren.commerce.service.action.GET_MEMBERINFO");
+                            MainInfoIntentService.startAction(mActivity, MainInfoIntentService.ACTION_GET_MEMBERINFO);
                             binding.tvPhone.postDelayed(()->{finish();},1000);
                         } else {
                             ToastUtils.showShort("设置失败" + bean.getMsg());

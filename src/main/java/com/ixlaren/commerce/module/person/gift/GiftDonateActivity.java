@@ -204,7 +204,7 @@ public class GiftDonateActivity extends BaseActivity<ActivityGiftDonateBinding, 
                         // closes 1000 ms later.
                         if (netBean.isSuccess()) {
                             ToastUtils.showShort("转赠成功");
-                            MainInfoIntentService.startActionFoo(mActivity);
+                            MainInfoIntentService.startGetMemberInfo(mActivity);
                             binding.tvDonate.postDelayed(() -> GiftDonateActivity.this.finish(), 1000);
                         }
                     }
