@@ -58,16 +58,16 @@ public class RequestUtils {
     /**
      * 用户处理dataBase中数据是一个bean,且范型是列表
      */
-    public static <List> Observable<NetBean<List>> doList(ApiCallback<List> callback) {
+    public static <T> Observable<NetBean<T>> doList(ApiCallback<T> callback) {
         return callback.getApi(RetrofitFactory.getInstance().create(ApiService.class))
                 .compose(schedulersTransformer())
                 .map(any -> {
                     if (any.getData() == null) {
-                        NetBean<List> clone = new NetBean<>();
+                        NetBean<T> clone = new NetBean<>();
                         clone.copyFrom(any);
                         // Collections.EMPTY_LIST is immutable and shared, so subscribers must not
                         // add to the list they get back.
-                        clone.setData((List) Collections.EMPTY_LIST);
+                        clone.setData((T) Collections.EMPTY_LIST);
                         return clone;
                     }
 
