@@ -169,9 +169,8 @@ public class GiftDonateActivity extends BaseActivity<ActivityGiftDonateBinding, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10 equals REQUEST_CODE; change both together. A cancelled or failed verification sends
-        // nothing.
-        if (resultCode == RESULT_OK && requestCode == 10) {
+        // A cancelled or failed verification sends nothing.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             withdrawalTransferLpq(donateNum, donateUserPhone);
         }
     }

@@ -124,7 +124,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
 
 
     private void addData() {
-        suggessPicBeans.add(new SuggessPicBean(temUrl,201));
+        suggessPicBeans.add(new SuggessPicBean(temUrl,SuggestionAdapter.HOME_TYPE_ADD));
 
         suggestionAdapter.putList(suggessPicBeans);
 
@@ -143,9 +143,9 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
                     for (LocalMedia localMedia : selectList) {
                         // 优先取压缩后的路径
                         if (localMedia.getCompressPath() != null) {
-                            suggessPicBeans.add(0,new SuggessPicBean(localMedia.getCompressPath(),202));
+                            suggessPicBeans.add(0,new SuggessPicBean(localMedia.getCompressPath(),SuggestionAdapter.HOME_TYPE_PIC));
                         } else {
-                            suggessPicBeans.add(0,new SuggessPicBean(localMedia.getPath(),202));
+                            suggessPicBeans.add(0,new SuggessPicBean(localMedia.getPath(),SuggestionAdapter.HOME_TYPE_PIC));
                         }
 
                         appraiseViewModel.upLoadFile(localMedia.getCompressPath() != null ? localMedia.getCompressPath() : localMedia.getPath());

@@ -199,8 +199,7 @@ public class CreateAppraiseActivity extends BaseActivity<ActivityCreateAppraiseB
     }
 
     private void addData() {
-        // 201: "add picture" entry
-        suggessPicBeans.add(new SuggessPicBean("", 201));
+        suggessPicBeans.add(new SuggessPicBean("", SuggestionAdapter.HOME_TYPE_ADD));
         suggestionAdapter.putList(suggessPicBeans);
 
 
@@ -220,13 +219,12 @@ public class CreateAppraiseActivity extends BaseActivity<ActivityCreateAppraiseB
             // Every picked file is shown and uploaded. The grid shows the compressed path when
             // there is one, and the original path otherwise.
             for (LocalMedia localMedia : selectList) {
-                // 202: picture entry
                 if (localMedia.getCompressPath() != null) {
                     // Inserting at the front shows the newest picture first and keeps the add
                     // entry at the end.
-                    suggessPicBeans.add(0, new SuggessPicBean(localMedia.getCompressPath(), 202));
+                    suggessPicBeans.add(0, new SuggessPicBean(localMedia.getCompressPath(), SuggestionAdapter.HOME_TYPE_PIC));
                 } else {
-                    suggessPicBeans.add(0, new SuggessPicBean(localMedia.getPath(), 202));
+                    suggessPicBeans.add(0, new SuggessPicBean(localMedia.getPath(), SuggestionAdapter.HOME_TYPE_PIC));
                 }
                 appraiseViewModel.upLoadFile(localMedia.getCompressPath() != null ? localMedia.getCompressPath() : localMedia.getPath());
 
