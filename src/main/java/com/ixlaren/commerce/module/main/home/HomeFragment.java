@@ -152,12 +152,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,Integer> {
                 }
             }
 
-            // Type codes 202 to 205 must match the span lookup in initRecycle, which gives each of
-            // them the full row.
-            MainCommonProductBean jingPingBeans = new MainCommonProductBean(jingPingProducts, 202);
-            MainCommonProductBean baoPingBeans = new MainCommonProductBean(baoPingProducts, 203);
-            MainCommonProductBean mailBeans = new MainCommonProductBean(mailProducts, 204);
-            MainCommonProductBean renqiBeans = new MainCommonProductBean(renQiProducts, 205);
+            // These types must match the span lookup in initRecycle, which gives each of them the
+            // full row.
+            MainCommonProductBean jingPingBeans = new MainCommonProductBean(jingPingProducts, HomeAdapter.HOME_TYPE_JINGPING);
+            MainCommonProductBean baoPingBeans = new MainCommonProductBean(baoPingProducts, HomeAdapter.HOME_TYPE_BAOPING);
+            MainCommonProductBean mailBeans = new MainCommonProductBean(mailProducts, HomeAdapter.HOME_TYPE_MAIL);
+            MainCommonProductBean renqiBeans = new MainCommonProductBean(renQiProducts, HomeAdapter.HOME_TYPE_RENQI);
             baseBeans.add(jingPingBeans);
             baseBeans.add(baoPingBeans);
             baseBeans.add(mailBeans);
@@ -166,8 +166,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,Integer> {
 
         });
         homeViewModel.guessLikeLiveData.observe(this, list -> {
-            // Type 206 also takes the full row in the span lookup.
-            MainIntroduceProductBean bean = new MainIntroduceProductBean(list, 206);
+            // This type also takes the full row in the span lookup.
+            MainIntroduceProductBean bean = new MainIntroduceProductBean(list, HomeAdapter.HOME_TYPE_GUESS_LIKE);
             baseBeans.add(bean);
 
             LogUtil.logV("" + (list.size() % 2 == 0) + "&&size==" + list.size());
@@ -185,21 +185,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,Integer> {
                 // Positions index baseBeans directly, so the adapter must always be handed this
                 // same list, or the lookup and the adapter disagree.
                 MainBaseBean bean = baseBeans.get(position);
-                 if(bean.getType() == 206){
+                 if(bean.getType() == HomeAdapter.HOME_TYPE_GUESS_LIKE){
                      return 2;
-                 }else  if(bean.getType() == 203){
+                 }else  if(bean.getType() == HomeAdapter.HOME_TYPE_BAOPING){
                      return 2;
-                 }else  if(bean.getType() == 201){
+                 }else  if(bean.getType() == HomeAdapter.HOME_TYPE_HEADER){
                      return 2;
-                 }else  if(bean.getType() == 202){
+                 }else  if(bean.getType() == HomeAdapter.HOME_TYPE_JINGPING){
                      return 2;
-                 }else  if(bean.getType() == 204){
+                 }else  if(bean.getType() == HomeAdapter.HOME_TYPE_MAIL){
                      return 2;
-                 }else  if(bean.getType() == 205){
+                 }else  if(bean.getType() == HomeAdapter.HOME_TYPE_RENQI){
                      return 2;
-                 }else  if(bean.getType() == 207){
+                 }else  if(bean.getType() == HomeAdapter.HOME_TYPE_VIDEO){
                      return 2;
-                 }else  if(bean.getType() == 208){
+                 }else  if(bean.getType() == HomeAdapter.HOME_TYPE_TITLE){
                      return 2;
                  }
 
