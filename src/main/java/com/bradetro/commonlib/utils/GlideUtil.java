@@ -156,11 +156,11 @@ public class GlideUtil {
         }
     }
 
-    public static void imageUrl(ImageView imageView, String url, int with, int hegit) {
-        // with and hegit are dp, converted to pixels for the decode size. Type 4 is unmapped, so
+    public static void imageUrl(ImageView imageView, String url, int widthDp, int heightDp) {
+        // widthDp and heightDp are dp, converted to pixels for the decode size. Type 4 is unmapped, so
         // the placeholder is the loading shape.
         Glide.with(imageView.getContext()).load(url)
-                .override(CommUtils.dip2px(with), CommUtils.dip2px(hegit))
+                .override(CommUtils.dip2px(widthDp), CommUtils.dip2px(heightDp))
                 .placeholder(getDefaultPic(4))
                 .centerCrop()
                 .error(getDefaultPic(0))

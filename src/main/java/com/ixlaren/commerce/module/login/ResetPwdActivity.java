@@ -63,7 +63,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetpwdBinding, Inte
     String userPhone;
     String verifyCode;
     String password;
-    String stpeId = "";
+    String stepId = "";
 
     public void sendCode(View view) {
         userPhone = binding.etResetPhone.getText().toString();
@@ -80,7 +80,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetpwdBinding, Inte
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        stpeId = "";
+        stepId = "";
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
         RequestUtils.doAny(ResetPwdBean.class, new ApiCallback<ResetPwdBean>() {
             @Override
@@ -91,7 +91,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetpwdBinding, Inte
             LogUtil.logV("ResetPwdBean===" + result.getData());
             Toast.makeText(this, "发送验证码：" + (result.getCode() == 0 ? "成功" : "失败"), Toast.LENGTH_SHORT).show();
             if (result.getData() != null) {
-                stpeId = result.getData().getStepId();
+                stepId = result.getData().getStepId();
             }
         });
     }
@@ -113,7 +113,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetpwdBinding, Inte
             params.put("userName", binding.etResetPhone.getText().toString());
             params.put("verifyCode", binding.etResetCode.getText().toString());
             params.put("password", CommonUtil.encryptMD5(password));
-            params.put("stepId", stpeId);
+            params.put("stepId", stepId);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
             Observable<NetNullBean> netBeanObservable = RetrofitFactory.getInstance().create(ApiService.class)
                     .resetLoginPassword(requestBody)

@@ -140,11 +140,11 @@ public class TiQuActivity extends eBaseActivity implements BaseTopBar.OnTopBarLi
                 startActivity(AddCardActivity.class);
                 break;
             case R.id.tv_submit:
-                String miney = etInput.getText().toString();
-                LogUtil.logV("tiqu=="+TextUtils.isEmpty(miney));
+                String money = etInput.getText().toString();
+                LogUtil.logV("tiqu=="+TextUtils.isEmpty(money));
                 // An empty amount only shows a toast. Any other text is sent as "money" without
                 // parsing.
-                if (TextUtils.isEmpty(miney)) {
+                if (TextUtils.isEmpty(money)) {
                     showToast("请输入");
                 } else {
                     LogUtil.logV("tiqu getBankName=="+(listBean.getBankName()==null));
@@ -157,7 +157,7 @@ public class TiQuActivity extends eBaseActivity implements BaseTopBar.OnTopBarLi
                     hashMap.put("bankCard", listBean.getCardId());
                     hashMap.put("bankName", listBean.getBankName());
                     hashMap.put("bankcardRecordId", listBean.getId());
-                    hashMap.put("money", miney);
+                    hashMap.put("money", money);
                     hashMap.put("realname", listBean.getCardName());
                     // The mobile number comes from the stored member info, not from the card.
                     hashMap.put("mobile", SPHelper.getMemberInfoBean().getMobile());

@@ -265,8 +265,8 @@ public class DealAddressActivity extends BaseActivity<ActivityDealAddressBinding
                 // is never empty and get(options3) stays in range. Picking it sets areaName to "",
                 // which savaAddress rejects as an unselected address.
                 if (jsonBean.get(i).getCities().get(j).getCounties() != null && jsonBean.get(i).getCities().get(j).getCounties().size() != 0) {
-                    for (CityAreaBean.Counties sss : jsonBean.get(i).getCities().get(j).getCounties()) {
-                        counties.add(sss.getAreaName());
+                    for (CityAreaBean.Counties county : jsonBean.get(i).getCities().get(j).getCounties()) {
+                        counties.add(county.getAreaName());
                     }
                 } else {
                     counties.add("");

@@ -38,7 +38,7 @@ public class MainHeaderViewHolder extends BaseRecyclerViewHolder<MainHeaderBean>
      */
     public interface ItemClick{
         void BannerClick();
-        void functionClick(int potion);
+        void functionClick(int position);
         void noticeClick();
 
         void toSearch();

@@ -26,7 +26,7 @@ public class MainIntroduceViewHolder extends BaseRecyclerViewHolder<MainIntroduc
      */
     public interface ItemClick{
         void BannerClick();
-        void functionClick(int potion);
+        void functionClick(int position);
         void noticeClick();
 
         void toSearch();
