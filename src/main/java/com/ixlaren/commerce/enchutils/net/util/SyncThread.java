@@ -41,7 +41,8 @@ public class SyncThread implements Runnable {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Parsing happens in the posted runnable, outside the try below.
+                    // Parsing happens in the posted runnable; an unreadable reply is reported as a
+                    // failure.
                     JsonObject jsonObject;
                     int code;
                     try {
@@ -64,7 +65,7 @@ public class SyncThread implements Runnable {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     disposeDataHandle.mListener.onFailure(new RequestException(123, "上传失败"));
