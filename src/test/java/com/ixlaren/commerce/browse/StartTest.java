@@ -26,8 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** The start, the first-run terms, the tab bar, home and categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +105,7 @@ public class StartTest {
     }
 
     @Test
-    public void categoryShowsItsProducts() {
+    public void categoryShowsItsProducts() throws InterruptedException {
         MainActivity m = Ui.start(MainActivity.class, null);
         RxBus.getDefault().post(21, "");
         Ui.until(() -> BrowseTest.titles(m).equals(Arrays.asList("有机大米5kg", "每日坚果礼盒", "纯牛奶24盒")));
@@ -108,5 +113,18 @@ public class StartTest {
         assertEquals(Arrays.asList("食品饮料", "个护美妆", "家居日用", "数码家电"), Ui.texts(types));
         Ui.tap(types.getChildAt(1));
         Ui.until(() -> BrowseTest.titles(m).equals(Arrays.asList("氨基酸洗面奶", "保湿面霜50g", "声波电动牙刷")));
+        // two more types tapped quickly, and the first one's reply comes in last: the list stays the second's
+        List<Runnable> requests = new ArrayList<>();
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.from(requests::add));
+        types.getChildAt(2).performClick();
+        types.getChildAt(3).performClick();
+        RxJavaPlugins.setNewThreadSchedulerHandler(null);
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Thread request = new Thread(requests.get(i));
+            request.start();
+            request.join();
+        }
+        Ui.settle(300);
+        assertEquals(Arrays.asList("降噪蓝牙耳机", "家用空气炸锅"), BrowseTest.titles(m));
     }
 }

@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -51,6 +52,8 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyBinding, Inte
      * adapter's default highlighted position of 0.
      */
     private int currentTypeIndex = 0;
+    /** The class whose products were requested last; a reply for another class arrives late and is dropped. */
+    private String requestedClassId;
 
     DealShopCarViewModel dealShopCarViewModel;
 
@@ -185,8 +188,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyBinding, Inte
 
     private void getclassProduct(String classId,int page) {
         // Every call shows the loading state. Both success and error hide it again, so it does not
-        // stay on screen.
+        // stay on screen; a late reply for an earlier class leaves that to the latest request's.
         stateManager.showLoading("正在加载");
+        requestedClassId = classId;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("classId", classId);
@@ -206,6 +210,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyBinding, Inte
                 .subscribe(new ObserverResponse<NetBean<List<CommonProductBean>>>() {
                     @Override
                     public void success(NetBean<List<CommonProductBean>> bean) {
+                        if (!Objects.equals(classId, requestedClassId)) {
+                            return;
+                        }
                         // Null data leaves the current product list unchanged.
                         if (bean != null && bean.getData() != null) {
                             productAdapter.putList(bean.getData());
