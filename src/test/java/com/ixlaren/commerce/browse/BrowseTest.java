@@ -13,12 +13,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.ixlaren.commerce.R;
 import com.ixlaren.commerce.Server;
 import com.ixlaren.commerce.Ui;
+import com.ixlaren.commerce.bean.CommonProductBean;
+import com.ixlaren.commerce.bean.MainBaseBean;
 import com.ixlaren.commerce.module.login.LoginActivity;
 import com.ixlaren.commerce.module.main.MainActivity;
+import com.ixlaren.commerce.module.main.home.adapter.HomeAdapter;
 import com.ixlaren.commerce.module.product.ProductHomeWebActivity;
 import com.ixlaren.commerce.module.product.ProductListActivity;
 import com.ixlaren.commerce.module.promotion.activity.PromotionCenterRootActivity;
@@ -145,6 +151,20 @@ public class BrowseTest {
         Ui.until(() -> titles(s).equals(Arrays.asList("降噪蓝牙耳机")));
         search(s, "没有这种东西");
         Ui.until(() -> titles(s).isEmpty());
+    }
+
+    @Test
+    public void aSearchTypeRowInTheFeedShowsItsProduct() {
+        SearchActivity s = Ui.start(SearchActivity.class, null);
+        search(s, "耳机");
+        Ui.until(() -> titles(s).equals(Arrays.asList("降噪蓝牙耳机")));
+        RecyclerView list = s.findViewById(R.id.recycle_search_result);
+        CommonProductBean row = new Gson().fromJson("{\"productName\":\"家用空气炸锅\",\"productPrice\":349.0}", CommonProductBean.class);
+        row.setType(HomeAdapter.TYPE_SEARCH);
+        ((HomeAdapter) list.getAdapter()).putList(Arrays.<MainBaseBean>asList(row));
+        Ui.settle(100);
+        assertEquals(Arrays.asList("家用空气炸锅"), titles(s));
+        assertTrue(Ui.texts(list).contains("￥349.0"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlaren.commerce.R;
+import com.ixlaren.commerce.bean.CommonProductBean;
 import com.ixlaren.commerce.bean.MainBaseBean;
 import com.ixlaren.commerce.bean.MainCommonPicBean;
 import com.ixlaren.commerce.bean.MainCommonProductBean;
@@ -92,10 +93,10 @@ public class HomeAdapter extends RecyclerView.Adapter {
             case HOME_TYPE_TITLE:
                 return new MainTitleViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_main_title_item, parent, false), mContext);
             // The names do not line up: TYPE_SEARCH uses MainGuessLikelViewHolder with the
-            // search-product layout, while HOME_TYPE_GUESS_LIKE uses MainIntroduceViewHolder. Go
-            // by this table.
+            // guess-like product layout its binding needs, while HOME_TYPE_GUESS_LIKE uses
+            // MainIntroduceViewHolder. Go by this table.
             case TYPE_SEARCH:
-                return new MainGuessLikelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_search_product, parent, false), mContext);
+                return new MainGuessLikelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_main_guesslike_product, parent, false), mContext);
             default:
                 return new RecyclerView.ViewHolder(new View(mContext)) {
                 };
@@ -107,8 +108,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Casts follow the holder class, not the type code. Types 202, 203 and 204 must be
         // MainCommonPicBean, 205 MainCommonProductBean, 206 MainIntroduceProductBean and 207
-        // MainVideoBean. Otherwise binding throws ClassCastException. Title holders take the base
-        // bean uncast.
+        // MainVideoBean, 209 CommonProductBean. Otherwise binding throws ClassCastException. Title
+        // holders take the base bean uncast.
         if (holder instanceof MainHeaderViewHolder) {
             ((MainHeaderViewHolder) holder).setData((MainHeaderBean) mListData.get(position));
         } else if (holder instanceof MainJingPingViewHolder) {
@@ -125,6 +126,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ((MainVideoViewHolder) holder).setData((MainVideoBean) mListData.get(position));
         } else if (holder instanceof MainTitleViewHolder) {
             ((MainTitleViewHolder) holder).setData(mListData.get(position));
+        } else if (holder instanceof MainGuessLikelViewHolder) {
+            ((MainGuessLikelViewHolder) holder).setData((CommonProductBean) mListData.get(position));
         }
     }
 
