@@ -1,6 +1,7 @@
 package com.ixlaren.commerce.person;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,6 +64,10 @@ public class SettingTest {
         RecyclerView grid = a.findViewById(R.id.recycle_suggesstion_pic);
         Ui.tap(grid.getChildAt(0));
         PersonTest.pick(a);
+        Ui.tap(grid.getChildAt(1));
+        PersonTest.pick(a);
+        // the second picture taken out again: its upload is not sent
+        Ui.tap(grid.getChildAt(0).findViewById(R.id.iv_delete));
         assertEquals(2, grid.getAdapter().getItemCount());
         Ui.tap(a.findViewById(R.id.tv_deal));
         Ui.until(() -> Server.get().state("feedback", "13800000002").getAsJsonArray().size() > before);
@@ -70,5 +75,6 @@ public class SettingTest {
         JsonObject f = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("希望增加夜间模式", f.get("feedbackContent").getAsString());
         assertTrue(f.get("imgUrl").getAsString().contains("/files/"));
+        assertFalse(f.get("imgUrl").getAsString().contains(","));
     }
 }

@@ -108,6 +108,8 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
             public void deletePic(SuggessPicBean bean) {
                 // putList copies the contents, so the adapter must be given the list again after
                 // every change.
+                int at = suggessPicBeans.size() - 2 - suggessPicBeans.indexOf(bean);// 图片倒序显示，上传地址按选择顺序
+                if (at < suggestionUrls.size()) suggestionUrls.remove(at);
                 suggessPicBeans.remove(bean);
                 suggestionAdapter.putList(suggessPicBeans);
             }
