@@ -64,7 +64,6 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
             public void passPermissons() {
 
                 String version = DeviceTool.getAppVersionName(mActivity);
-                versionCode = DeviceTool.getAppVersionNo(mActivity);
                 LogUtil.logV("版本" + version);
                 String content = "未获取到";
                 if (version != null && !TextUtils.isEmpty(version)) {
