@@ -319,7 +319,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                       public void success(NetBean<TemOrderBean> temOrderBeanNetBean) {
                           if(temOrderBeanNetBean.isSuccess()&&temOrderBeanNetBean.getData()!=null){
                               LogUtil.logV("TemOrderBean===="+temOrderBeanNetBean.getData().toString());
-                              if(temOrderBeanNetBean.getData()!=null&&temOrderBeanNetBean.getData().getMoney()==0){
+                              if(temOrderBeanNetBean.getData().getMoney()==0){
                                   payOrderId =temOrderBeanNetBean.getData().getOrderId();
                                   Intent intent = new Intent(mActivity,CardVerifyPwdActivity.class);
                                   startActivityForResult(intent,QUAN_PAY_REQUEST_CODE);
